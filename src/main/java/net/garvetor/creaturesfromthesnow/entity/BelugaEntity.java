@@ -1,0 +1,171 @@
+package net.garvetor.creaturesfromthesnow.entity;
+
+import java.util.Arrays;
+import java.util.Comparator;
+
+import net.minecraft.class_1266;
+import net.minecraft.class_1299;
+import net.minecraft.class_1308;
+import net.minecraft.class_1315;
+import net.minecraft.class_1332;
+import net.minecraft.class_1338;
+import net.minecraft.class_1346;
+import net.minecraft.class_1361;
+import net.minecraft.class_1376;
+import net.minecraft.class_1378;
+import net.minecraft.class_1393;
+import net.minecraft.class_1400;
+import net.minecraft.class_1408;
+import net.minecraft.class_1412;
+import net.minecraft.class_1431;
+import net.minecraft.class_1462;
+import net.minecraft.class_1480;
+import net.minecraft.class_1577;
+import net.minecraft.class_1657;
+import net.minecraft.class_1937;
+import net.minecraft.class_2487;
+import net.minecraft.class_2940;
+import net.minecraft.class_2943;
+import net.minecraft.class_2945;
+import net.minecraft.class_3730;
+import net.minecraft.class_5132;
+import net.minecraft.class_5134;
+import net.minecraft.class_5425;
+import net.minecraft.class_5757;
+import net.garvetor.creaturesfromthesnow.registry.RegisterItems;
+
+import org.jetbrains.annotations.Nullable;
+
+public class BelugaEntity extends class_1480 {
+    public BelugaEntity(class_1299<? extends BelugaEntity> entityType, class_1937 world) {
+        super(entityType, world);
+
+        // The movement and look controls are replaced after super, so these values are the ones in
+        // use.
+        field_6207 = new class_5757(this, 85, 10, 0.02F, 0.1F, true);
+        this.field_6206 = new class_1332(this, 10);
+        this.method_5952(true);
+    }
+
+    /**
+     * (double) 1.2f widens the float, giving 1.2000000476837158 rather than 1.2.
+     */
+    public static class_5132.class_5133 createFrozenAttributes() {
+        return class_1308.method_26828().method_26868(class_5134.field_23716, 18.0D).method_26868(class_5134.field_23719, (double) 1.2f).method_26868(class_5134.field_23721, 3.0D);
+    }
+
+    @Override
+    public boolean method_6094() {
+        return true;
+    }
+
+    /**
+     * The empty body skips the inherited handling of this value entirely.
+     */
+    @Override
+    protected void method_6673(int air) {
+    }
+
+    @Override
+    protected void method_5959() {
+        field_6201.method_6277(1, new class_1393(this));
+        field_6201.method_6277(2, new class_1378(this, 1.0D, 10));
+        field_6201.method_6277(3, new class_1376(this));
+        field_6201.method_6277(4, new class_1361(this, class_1657.class, 6.0F));
+        field_6201.method_6277(5, new class_1346(this));
+        field_6201.method_6277(6, new class_1338(this, class_1577.class, 8.0F, 1.0D, 1.0D));
+        field_6185.method_6277(7, new class_1400(this, class_1431.class, 40, true, true, null));
+        field_6185.method_6277(8, new class_1400(this, class_1462.class, 50, true, true, null));
+    }
+
+    @Override
+    protected class_1408 method_5965(class_1937 world) {
+        return new class_1412(this, world);
+    }
+
+    @Override
+    public void method_5958() {
+        // The chance per call is 0.003 / 90, about 1 in 30,000.
+        double CHANCE = 0.003;
+        if (Math.random() * 90 < CHANCE) {
+            this.method_5706(RegisterItems.BELUGA_FAT);
+        }
+    }
+
+
+
+    @Override
+    protected void method_5693() {
+        super.method_5693();
+        // New entities start as BLUE (0) until a spawn roll or saved data changes it.
+        this.field_6011.method_12784(VARIANT, BLUE);
+    }
+
+    @Override
+    public void method_5652(class_2487 nbt) {
+        super.method_5652(nbt);
+        nbt.method_10569(VARIANT_KEY, this.getVariant().getId());
+    }
+
+    @Override
+    public void method_5749(class_2487 nbt) {
+        super.method_5749(nbt);
+        // The stored id is used directly as an index into VARIANTS, so it must be 0 or 1.
+        this.setVariant(Variant.VARIANTS[nbt.method_10550(VARIANT_KEY)]);
+    }
+
+    private static final class_2940<Integer> VARIANT = class_2945.method_12791(BelugaEntity.class, class_2943.field_13327);
+    public static final int BLUE = 0;
+    public static final int TAN = 1;
+    public static final String VARIANT_KEY = "Variant";
+    private static final double speed = 2;
+
+    public enum Variant {
+        BLUE(0, "blue", true),
+        TAN(1, "tan", true);
+
+        /**
+         * Sorted by id so that each id is its own index. Ids must stay 0..n-1 without gaps and
+         * match the BLUE and TAN int constants.
+         */
+        public static final Variant[] VARIANTS = Arrays.stream(values()).sorted(Comparator.comparingInt(Variant::getId)).toArray(Variant[]::new);
+        private final int id;
+        private final String name;
+        private final boolean natural;
+
+        Variant(int id, String name, boolean natural) {
+            this.id = id;
+            this.name = name;
+            this.natural = natural;
+        }
+
+        public int getId() {
+            return this.id;
+        }
+        public String getName() {
+            return this.name;
+        }
+    }
+
+    public Variant getVariant() {
+        return Variant.VARIANTS[this.field_6011.method_12789(VARIANT)];
+    }
+
+    public void setVariant(Variant variant) {
+        this.field_6011.method_12778(VARIANT, variant.getId());
+    }
+
+
+    @Override
+    @Nullable
+    public class_1315 method_5943(class_5425 world, class_1266 difficulty, class_3730 spawnReason, @Nullable class_1315 entityData, @Nullable class_2487 entityNbt) {
+        // Roughly an even split. The variant is set before super, so it is already in place when
+        // spawn setup continues.
+        if (Math.random() > 0.5) {
+            this.setVariant(Variant.BLUE);
+        } else {
+            this.setVariant(Variant.TAN);
+        }
+        return super.method_5943(world, difficulty, spawnReason, entityData, entityNbt);
+    }
+}
