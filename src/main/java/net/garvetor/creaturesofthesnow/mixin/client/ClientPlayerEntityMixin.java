@@ -8,7 +8,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_243;
 import net.minecraft.class_744;
 import net.minecraft.class_746;
-import net.garvetor.creaturesofthesnow.entity.ReindeerEntity;
+import net.garvetor.creaturesfromthesnow.entity.ReindeerEntity;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
@@ -31,9 +31,9 @@ public class ClientPlayerEntityMixin {
 	 * for this tick; the captured boolean is the first local of tickMovement at that point.
 	 */
 	@Inject(
-			method = "tickMovement",
+			method = "method_6007",
 			at = @At(value = "INVOKE",
-					target = "Lnet/minecraft/client/input/Input;tick(ZF)V",
+					target = "Lnet/minecraft/class_744;method_3129(ZF)V",
 					shift = At.Shift.AFTER),
 			locals = LocalCapture.CAPTURE_FAILSOFT)
 	private void SO$TickMovement(CallbackInfo info, boolean flag) {

@@ -1,0 +1,10 @@
+package net.garvetor.creaturesfromthesnow.block;
+
+import net.minecraft.class_2248;
+import net.minecraft.class_4970;
+
+public class SnowGiraffeFurBlock extends class_2248 {
+    public SnowGiraffeFurBlock(class_4970.class_2251 settings) {
+        super(settings);
+    }
+}
