@@ -1,0 +1,59 @@
+// Stand-in for the host (Minecraft 1.19.4, intermediary names): AnimalMateGoal. While in love, finds the nearest
+// animal of its own class within 8 blocks it canBreedWith; walks to it and, after 60 ticks within 3 blocks, breeds.
+package net.minecraft;
+
+import java.util.EnumSet;
+import org.jetbrains.annotations.Nullable;
+
+public class class_1341 extends class_1352 {
+    protected final class_1429 field_6404;
+    protected final class_1937 field_6405;
+    @Nullable
+    protected class_1429 field_6406;
+    private int timer;
+    private final double speed;
+
+    public class_1341(class_1429 animal, double speed) {
+        this.field_6404 = animal;
+        this.field_6405 = animal.field_6002;
+        this.speed = speed;
+        this.method_6265(EnumSet.of(class_1352.class_4134.field_18405, class_1352.class_4134.field_18406));
+    }
+
+    @Override
+    public boolean method_6264() {
+        if (!this.field_6404.method_6479()) {
+            return false;
+        }
+        this.field_6406 = nearest(this.field_6404, this.field_6404.getClass(),
+                this.field_6404.method_5829().method_1009(8.0, 8.0, 8.0), 8.0, this.field_6404::method_6474);
+        return this.field_6406 != null;
+    }
+
+    @Override
+    public boolean method_6266() {
+        return this.field_6406 != null && this.field_6406.method_5805() && this.field_6406.method_6479() && this.timer < 60;
+    }
+
+    @Override
+    public void method_6270() {
+        this.field_6406 = null;
+        this.timer = 0;
+    }
+
+    @Override
+    public void method_6268() {
+        this.field_6404.method_5988().method_6226(this.field_6406, 10.0F, 40.0F);
+        this.field_6404.method_5942().method_6335(this.field_6406, this.speed);
+        this.timer++;
+        if (this.timer >= this.method_38847(60) && this.field_6404.method_5858(this.field_6406) < 9.0) {
+            this.method_6249();
+        }
+    }
+
+    protected void method_6249() {
+        if (this.field_6405 instanceof class_3218 serverWorld) {
+            this.field_6404.method_24650(serverWorld, this.field_6406);
+        }
+    }
+}

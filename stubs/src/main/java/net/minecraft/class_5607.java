@@ -1,0 +1,23 @@
+// Stand-in for the host (Minecraft 1.19.4, intermediary names): TexturedModelData. Model data plus texture size;
+// method_32109 bakes a fresh ModelPart tree on every call.
+package net.minecraft;
+
+public class class_5607 {
+	private final class_5609 data;
+	private final int textureWidth;
+	private final int textureHeight;
+
+	private class_5607(class_5609 data, int textureWidth, int textureHeight) {
+		this.data = data;
+		this.textureWidth = textureWidth;
+		this.textureHeight = textureHeight;
+	}
+
+	public static class_5607 method_32110(class_5609 data, int textureWidth, int textureHeight) {
+		return new class_5607(data, textureWidth, textureHeight);
+	}
+
+	public class_630 method_32109() {
+		return data.method_32111().method_32112(textureWidth, textureHeight);
+	}
+}
