@@ -1,5 +1,6 @@
 // Stand-in for the host (Minecraft 1.19.4, intermediary names): PlayerEntity. Abilities, hunger, custom stats, sneaking,
-// eating through the hunger manager, last opened mount inventory (stand-in read-back). No inventory or game mode.
+// eating through the hunger manager, main arm (setMainArm), last opened mount inventory (stand-in read-back). No inventory
+// or game mode.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -10,6 +11,7 @@ import org.jetbrains.annotations.Nullable;
 public abstract class class_1657 extends class_1309 {
     private final class_1656 abilities = new class_1656();
     private final class_1702 hungerManager = new class_1702();
+    private class_1306 mainArm = class_1306.field_6183;
     private final Map<class_2960, Integer> customStats = new HashMap<>();
     @Nullable
     private class_1496 openedMount;
@@ -20,6 +22,15 @@ public abstract class class_1657 extends class_1309 {
 
     public class_1656 method_31549() {
         return this.abilities;
+    }
+
+    public void method_7283(class_1306 arm) {
+        this.mainArm = arm;
+    }
+
+    @Override
+    public class_1306 method_6068() {
+        return this.mainArm;
     }
 
     public class_1702 method_7344() {

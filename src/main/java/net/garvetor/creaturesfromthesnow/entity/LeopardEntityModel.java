@@ -163,6 +163,12 @@ public class LeopardEntityModel<T extends LeopardEntity> extends class_4592<T> {
 
         else {
 
+            // Awake, the angles that only the sleeping pose sets go back to their rest value, 0.
+            root.field_3674 = head.field_3674 = tailmain.field_3674 = 0F;
+            tailJoint.field_3654 = tailJoint.field_3675 = tailJoint.field_3674 = 0F;
+            leftLegFront.field_3675 = leftLegFront.field_3674 = rightLegFront.field_3674 = 0F;
+            leftLegBack.field_3675 = leftLegBack.field_3674 = rightLegBack.field_3674 = 0F;
+
             //HEAD POSES
             tailmain.field_3654 = -0.7F;
             // Converts degrees to radians, using the constant for pi divided by 180.

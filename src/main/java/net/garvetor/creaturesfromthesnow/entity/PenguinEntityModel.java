@@ -251,7 +251,7 @@ public class PenguinEntityModel<T extends PenguinEntity> extends class_4592<Peng
 			matrices.method_22903();
 			matrices.method_22905(0.45F, 0.45F, 0.45F);
 			matrices.method_22904(0.0D, 1.84D, 0.0D);
-			ImmutableList.of(this.body, this.leftLeg, this.rightLeg, this.head).forEach((part) -> part.method_22699(matrices, vertices, light, overlay, red, green, blue, alpha));
+			ImmutableList.of(this.body, this.leftLeg, this.rightLeg).forEach((part) -> part.method_22699(matrices, vertices, light, overlay, red, green, blue, alpha));
 			matrices.method_22909();
 		} else {
 			ImmutableList.of(this.body, this.leftLeg, this.rightLeg, this.head).forEach((part) -> part.method_22699(matrices, vertices, light, overlay, red, green, blue, alpha));

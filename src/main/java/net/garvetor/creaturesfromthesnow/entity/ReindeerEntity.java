@@ -19,6 +19,7 @@ import net.minecraft.class_1347;
 import net.minecraft.class_1353;
 import net.minecraft.class_1361;
 import net.minecraft.class_1376;
+import net.minecraft.class_1387;
 import net.minecraft.class_1391;
 import net.minecraft.class_1394;
 import net.minecraft.class_1429;
@@ -61,6 +62,7 @@ public class ReindeerEntity extends class_1492 {
     protected void method_5959() {
         this.field_6201.method_6277(0, new class_1347(this));
         this.field_6201.method_6277(1, new ReindeerEscapeDangerGoal(this, 1.4D));
+        this.field_6201.method_6277(1, new class_1387(this, 1.2D));
         this.field_6201.method_6277(2, new ReindeerFleeEntityGoal(this, class_1493.class, 8.0F, 1.2D, 1.5D));
         this.field_6201.method_6277(2, new ReindeerFleeEntityGoal(this, class_1456.class, 8.0F, 1.2D, 1.5D));
         this.field_6201.method_6277(3, new class_1341(this, 1.0D));

@@ -58,7 +58,7 @@ public class SnowSealEntityModel extends class_583<SnowSealEntity> {
 
 	public void method_2819(SnowSealEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		this.body.field_3654 = headPitch * ((float)Math.PI / 180F);
-		this.body.field_3675 = headPitch * ((float)Math.PI / 180F);
+		this.body.field_3675 = netHeadYaw * ((float)Math.PI / 180F);
 
 		// The bobbing motion runs only while the entity is in water. On land these rotations keep
 		// whatever values they already hold.
