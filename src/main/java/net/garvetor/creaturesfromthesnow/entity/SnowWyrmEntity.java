@@ -9,7 +9,9 @@ import net.minecraft.class_1296;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_1361;
+import net.minecraft.class_1341;
 import net.minecraft.class_1374;
+import net.minecraft.class_1381;
 import net.minecraft.class_1391;
 import net.minecraft.class_1394;
 import net.minecraft.class_1400;
@@ -48,6 +50,8 @@ public class SnowWyrmEntity extends class_1429 implements class_1603 {
     protected void method_5959() {
         // Lower number means higher priority: item-tempt (2) wins over wander (3), look (4) and
         // flee (5).
+        this.field_6201.method_6277(1, new class_1381(this, 1.25D, 20, 10.0F));
+        this.field_6201.method_6277(1, new class_1341(this, 1.0D));
         this.field_6201.method_6277(5, new class_1374(this, 0.39));
         this.field_6201.method_6277(2, new class_1391(this, 0.36, class_1856.method_8091(class_1802.field_8046), false));
         this.field_6201.method_6277(3, new class_1394(this, 0.3));

@@ -38,7 +38,9 @@ class SnowWyrmEntityTest {
         target.method_5808(10, 64, 0, 0, 0);
         world.method_8649(target);
         wyrm.method_5980(target);
-        wyrm.method_7105(wyrm.method_5968(), 1.0F);
+        for (int i = 0; i < 40 && world.allEntities().stream().noneMatch(e -> e instanceof class_1680); i++) {
+            world.tickEntities();
+        }
 
         List<class_1680> balls = world.allEntities().stream().filter(e -> e instanceof class_1680).map(e -> (class_1680) e).toList();
         assertEquals(1, balls.size());
@@ -59,7 +61,16 @@ class SnowWyrmEntityTest {
         assertTrue(a.method_6479() && b.method_6479());
         assertEquals(0, beef.method_7947());
 
-        a.method_24650(world, b);
+        a.method_24830(true);
+        b.method_24830(true);
+        for (int i = 0; i < 200 && a.getEgg() != SnowWyrmEntity.Egg.TRUE && b.getEgg() != SnowWyrmEntity.Egg.TRUE; i++) {
+            world.tickEntities();
+        }
+        if (b.getEgg() == SnowWyrmEntity.Egg.TRUE) {
+            SnowWyrmEntity swap = a;
+            a = b;
+            b = swap;
+        }
         assertEquals(SnowWyrmEntity.Egg.TRUE, a.getEgg());
         assertEquals(2, wyrms(world).size(), "no child is born");
 
