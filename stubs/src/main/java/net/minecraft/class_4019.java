@@ -1,9 +1,14 @@
-// Stand-in for the host (Minecraft 1.19.4, intermediary names): FoxEntity (no behaviour of its own).
+// Stand-in for the host (Minecraft 1.19.4, intermediary names): FoxEntity. It declares its own initGoals, the
+// method the mod's FoxEntityMixin injects into; no vanilla fox goal is added.
 package net.minecraft;
 
 public class class_4019 extends class_1429 {
     public class_4019(class_1299<? extends class_4019> type, class_1937 world) {
         super(type, world);
+    }
+
+    @Override
+    protected void method_5959() {
     }
 
     @Override

@@ -1,4 +1,4 @@
-package net.garvetor.creaturesofthesnow.mixin.client;
+package net.garvetor.creaturesfromthesnow.mixin.client;
 
 import net.minecraft.class_1297;
 import net.minecraft.class_1304;
