@@ -9,12 +9,11 @@ import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
-import net.fabricmc.fabric.api.client.particle.v1.FabricSpriteProvider;
-import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 import net.garvetor.creaturesfromthesnow.Start;
 import net.garvetor.creaturesfromthesnow.entity.SnikerboshEntity;
 import net.garvetor.creaturesfromthesnow.registry.RegisterEntities;
 import net.garvetor.creaturesfromthesnow.registry.RegisterParticles;
+import net.garvetor.creaturesfromthesnow.registry.SleepingParticle;
 import net.minecraft.class_2400;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
@@ -24,13 +23,18 @@ import net.minecraft.class_707;
 import net.minecraft.class_7923;
 
 class SleepingParticleTest {
+    // The start makes the factory from the shipped definition (assets/creatures_from_the_snow/particles/sleeping.json).
     @Test
-    void registeredFactoryBuildsATintedParticleLivingSixtyToSeventyOneTicks() {
-        Start.launch();
+    @SuppressWarnings("unchecked")
+    void launcherFactoryBuildsATintedParticleLivingSixtyToSeventyOneTicksAndTheSnikerboshsOnAClientWorld() {
         class_2400 type = (class_2400) class_7923.field_41180.method_10223(new class_2960("creatures_from_the_snow", "sleeping"));
         assertSame(RegisterParticles.SLEEPING, type);
-        class_707<class_2400> factory = ParticleFactoryRegistry.getInstance()
-                .createFactory(type, FabricSpriteProvider.of(new class_2960("creatures_from_the_snow", "sleeping")));
+        class_707<class_2400> factory = (class_707<class_2400>) Start.launch().particleFactories.get(type);
+        class_638 client = new class_638();
+        SnikerboshEntity sleeper = RegisterEntities.SNIKERBOSH.method_5883(client);
+        for (int i = 0; i < 20; i++) sleeper.method_5773();
+        assertEquals(20, client.builtParticles().size());
+        assertTrue(client.builtParticles().stream().allMatch(SleepingParticle.class::isInstance));
         Set<Integer> lifetimes = new HashSet<>();
         for (int i = 0; i < 100; i++) {
             class_703 particle = factory.method_3090(type, new class_638(), 1, 2, 3, 0.1, 0, 0);

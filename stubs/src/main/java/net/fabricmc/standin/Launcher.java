@@ -1,12 +1,15 @@
 // Stand-in for the host's start (Fabric Loader and the game): reads fabric.mod.json, runs the mod's main then client
 // entrypoints, then does what the game does at resource load: bakes every registered model layer, builds every registered
-// entity renderer, fills every item group (firing Fabric's entry events) and fires the loot-table MODIFY event for the
+// entity renderer, makes every registered particle factory from the sprites its particle definition
+// (assets/<ns>/particles/<path>.json) lists, fills every item group (firing Fabric's entry events) and fires the loot-table MODIFY event for the
 // vanilla chest tables. It prints what the mod registered and built, and exits 1 when any of these steps throws.
 package net.fabricmc.standin;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.io.FileNotFoundException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.io.Reader;
@@ -19,6 +22,8 @@ import java.util.List;
 import java.util.Map;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.client.particle.v1.FabricSpriteProvider;
+import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.loot.v2.LootTableEvents;
@@ -27,12 +32,15 @@ import net.minecraft.class_1299;
 import net.minecraft.class_174;
 import net.minecraft.class_1761;
 import net.minecraft.class_2378;
+import net.minecraft.class_2394;
+import net.minecraft.class_2396;
 import net.minecraft.class_2960;
 import net.minecraft.class_39;
 import net.minecraft.class_52;
 import net.minecraft.class_5601;
 import net.minecraft.class_5617;
 import net.minecraft.class_630;
+import net.minecraft.class_707;
 import net.minecraft.class_7706;
 import net.minecraft.class_7923;
 import net.minecraft.class_897;
@@ -50,6 +58,7 @@ public final class Launcher {
         public final List<String> modIds = new ArrayList<>();
         public final Map<class_5601, class_630> layers = new LinkedHashMap<>();
         public final Map<class_1299<?>, class_897<?>> renderers = new LinkedHashMap<>();
+        public final Map<class_2396<?>, class_707<?>> particleFactories = new LinkedHashMap<>();
         public final Map<class_2960, class_52> lootTables = new LinkedHashMap<>();
         public final List<String> errors = new ArrayList<>();
         public class_5617.class_5618 context;
@@ -104,6 +113,13 @@ public final class Launcher {
                 fail(launch, "renderer of " + class_7923.field_41177.method_10221(type), t);
             }
         });
+        ParticleFactoryRegistry.getInstance().registered().keySet().forEach(type -> {
+            try {
+                launch.particleFactories.put(type, createParticleFactory(type));
+            } catch (Throwable t) {
+                fail(launch, "particle factory of " + class_7923.field_41180.method_10221(type), t);
+            }
+        });
         for (class_1761 group : class_7706.allGroups()) {
             try {
                 group.method_47306(new class_1761.class_8128(false));
@@ -121,6 +137,23 @@ public final class Launcher {
             }
         }
         return launch;
+    }
+
+    /** As the client's particle manager: the sprites that the type's definition lists feed its pending factory. */
+    private static <T extends class_2394> class_707<T> createParticleFactory(class_2396<T> type) throws Exception {
+        class_2960 id = class_7923.field_41180.method_10221(type);
+        String file = "assets/" + id.method_12836() + "/particles/" + id.method_12832() + ".json";
+        InputStream in = Launcher.class.getClassLoader().getResourceAsStream(file);
+        if (in == null) {
+            throw new FileNotFoundException(file);
+        }
+        List<class_2960> sprites = new ArrayList<>();
+        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            for (JsonElement texture : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("textures")) {
+                sprites.add(new class_2960(texture.getAsString()));
+            }
+        }
+        return ParticleFactoryRegistry.getInstance().createFactory(type, FabricSpriteProvider.of(sprites.toArray(new class_2960[0])));
     }
 
     private static List<JsonObject> readModJsons(Launch result) {
@@ -164,6 +197,8 @@ public final class Launcher {
         out.println("Model layers baked (" + result.layers.size() + "): " + result.layers.keySet());
         out.println("Renderers built (" + result.renderers.size() + "):");
         result.renderers.forEach((type, renderer) -> out.println("  " + class_7923.field_41177.method_10221(type) + " -> " + renderer.getClass().getName()));
+        out.println("Particle factories built (" + result.particleFactories.size() + "):");
+        result.particleFactories.forEach((type, factory) -> out.println("  " + class_7923.field_41180.method_10221(type) + " -> " + factory.getClass().getName()));
         result.lootTables.forEach((id, table) -> out.println("Loot table " + id + ": " + table.pools().size() + " added pool(s)"));
         out.println(result.errors.isEmpty() ? "Started without errors." : "Errors (" + result.errors.size() + "): " + result.errors);
     }
