@@ -24,8 +24,6 @@ public class class_1802 {
     public static final class_1792 field_8175 = register("saddle", new class_1792(new class_1792.class_1793().method_7889(1)));
     public static final class_1792 field_8074 = register("flower_pot", plain());
     public static final class_1792 field_8482 = register("red_carpet", plain());
-    public static final class_1792 field_8689 = register("dead_bush", plain());
-    public static final class_1792 field_17520 = register("cactus", plain());
     public static final class_1792 field_18886 = register("red_sandstone_slab", plain());
     public static final class_1792 field_20413 = register("bee_spawn_egg", plain());
     public static final class_1792 field_8274 = register("parrot_spawn_egg", plain());

@@ -48,8 +48,6 @@ public class GiraffeEntity extends class_1492 {
     }
 
     public boolean method_6481(class_1799 pStack) {
-        // All three items count as food, but method_6742 sets amounts only for field_8179 and
-        // field_8543, so feeding field_8567 there returns false.
         return pStack.method_31574(class_1802.field_8179) || pStack.method_31574(class_1802.field_8543) || pStack.method_31574(class_1802.field_8567);
     }
 
@@ -79,7 +77,7 @@ public class GiraffeEntity extends class_1492 {
         boolean willEat = false;
 
         // Either item gives 10 age, 3 temper and 2 health.
-        if (pStack.method_31574(class_1802.field_8179) || pStack.method_31574(class_1802.field_8543)) {
+        if (pStack.method_31574(class_1802.field_8567) || pStack.method_31574(class_1802.field_8543)) {
             increaseAgeAmount = 10;
             increaseTemperAmount = 3;
             healAmount = 2f;

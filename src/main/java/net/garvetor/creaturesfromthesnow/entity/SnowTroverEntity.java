@@ -83,7 +83,7 @@ public class SnowTroverEntity extends class_1492 {
         int addAge = 0;
         int addTemper = 0;
         float healAmount = 0.0F;
-        if (!pStack.method_31574(class_1802.field_8689) && !pStack.method_31574(class_1802.field_17520)) {
+        if (!pStack.method_31574(class_1802.field_8567) && !pStack.method_31574(class_1802.field_8186)) {
             if (pStack.method_31574(class_1802.field_8179)) {
                 addAge = 90;
                 addTemper = 6;

@@ -7,6 +7,7 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1296;
 import net.minecraft.class_1299;
+import net.minecraft.class_1303;
 import net.minecraft.class_1309;
 import net.minecraft.class_1361;
 import net.minecraft.class_1341;
@@ -21,17 +22,21 @@ import net.minecraft.class_1627;
 import net.minecraft.class_1642;
 import net.minecraft.class_1657;
 import net.minecraft.class_1680;
+import net.minecraft.class_174;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1856;
+import net.minecraft.class_1928;
 import net.minecraft.class_1937;
 import net.minecraft.class_2487;
 import net.minecraft.class_2940;
 import net.minecraft.class_2943;
 import net.minecraft.class_2945;
 import net.minecraft.class_3218;
+import net.minecraft.class_3222;
 import net.minecraft.class_3414;
 import net.minecraft.class_3417;
+import net.minecraft.class_3468;
 import net.minecraft.class_5132;
 import net.minecraft.class_5134;
 import net.garvetor.creaturesfromthesnow.registry.RegisterEntities;
@@ -89,6 +94,24 @@ public class SnowWyrmEntity extends class_1429 implements class_1603 {
     }
 
     @Override
+    public void method_24650(class_3218 world, class_1429 other) {
+        // One egg for the pair, then the bookkeeping of any breeding (the base stops on no child).
+        this.method_5613(world, other);
+        class_3222 player = this.method_6478() != null ? this.method_6478() : other.method_6478();
+        if (player != null) {
+            player.method_7281(class_3468.field_15410);
+            class_174.field_1190.method_855(player, this, other, null);
+        }
+        this.method_5614(6000);
+        other.method_5614(6000);
+        this.method_6477();
+        other.method_6477();
+        if (world.method_8450().method_8355(class_1928.field_19391)) {
+            world.method_8649(new class_1303(world, this.method_23317(), this.method_23318(), this.method_23321(), this.field_5974.method_43048(7) + 1));
+        }
+    }
+
+    @Override
     protected void method_5693() {
         super.method_5693();
         // The egg flag defaults to 0 (FALSE) and is stored as an index into Egg.EGGS.
@@ -118,9 +141,6 @@ public class SnowWyrmEntity extends class_1429 implements class_1603 {
 
     @Override
     public class_1269 method_5992(class_1657 player, class_1268 hand) {
-        // The parent's interaction result is thrown away; only the item branch below decides the
-        // return value.
-        super.method_5992(player, hand);
         class_1799 itemStack = player.method_5998(hand);
         if (itemStack.method_7962(class_1802.field_8046.method_7854())) {
             int breedingAge = this.method_5618();

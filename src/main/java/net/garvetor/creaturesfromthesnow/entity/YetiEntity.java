@@ -69,7 +69,7 @@ public class YetiEntity extends class_1492 {
         int increaseTemperAmount = 0;
         float healAmount = 0.0F;
         boolean willEat = false;
-        if (!pStack.method_31574(class_1802.field_8689) && !pStack.method_31574(class_1802.field_17520)) {
+        if (!pStack.method_31574(class_1802.field_8567) && !pStack.method_31574(class_1802.field_8186)) {
             if (pStack.method_31574(class_1802.field_8179)) {
                 increaseAgeAmount = 90;
                 increaseTemperAmount = 6;

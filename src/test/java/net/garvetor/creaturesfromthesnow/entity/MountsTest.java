@@ -51,7 +51,7 @@ class MountsTest {
             while (use(mount, player, carrots) == class_1269.field_5812) {
             }
             assertEquals(30, mount.method_6729(), type.toString());
-            assertEquals(64 - (type == RegisterEntities.GIRAFFE ? 10 : 5), carrots.method_7947(), type.toString());
+            assertEquals(64 - 5, carrots.method_7947(), type.toString());
 
             use(mount, player, class_1799.field_8037);
             assertSame(mount, player.method_5854());
@@ -80,31 +80,31 @@ class MountsTest {
     void eachFoodGivesItsAgeTemperAndHealth() {
         fedBaby(RegisterEntities.SNOW_TROVER, class_1802.field_8179, 90, 6, 10.0F);
         fedBaby(RegisterEntities.YETI, class_1802.field_8179, 90, 6, 10.0F);
-        fedBaby(RegisterEntities.GIRAFFE, class_1802.field_8179, 10, 3, 2.0F);
+        fedBaby(RegisterEntities.GIRAFFE, class_1802.field_8179, 90, 6, 10.0F);
         fedBaby(RegisterEntities.GIRAFFE, class_1802.field_8543, 10, 3, 2.0F);
-
+        fedBaby(RegisterEntities.SNOW_TROVER, class_1802.field_8186, 10, 3, 2.0F);
+        fedBaby(RegisterEntities.YETI, class_1802.field_8186, 10, 3, 2.0F);
         for (class_1299<? extends class_1492> type : TYPES) {
-            class_3218 world = Start.world();
-            class_1492 mount = spawn(type, world, false);
-            class_1799 potato = new class_1799(class_1802.field_8567);
-            assertEquals(class_1269.field_5811, use(mount, player(world), potato), "a breeding item that feeds nothing");
-            assertEquals(1, potato.method_7947());
-            assertEquals(0, mount.method_6729());
+            fedBaby(type, class_1802.field_8567, 10, 3, 2.0F);
         }
     }
 
     @Test
-    void aTameAdultTroverOrYetiFallsInLoveWithACarrotButATameGiraffeRefusesIt() {
+    void aTameAdultFallsInLoveWithACarrotAndTwoGiveABaby() {
         for (class_1299<? extends class_1492> type : TYPES) {
             class_3218 world = Start.world();
             class_1492 mount = spawn(type, world, true);
-            class_1799 carrot = new class_1799(class_1802.field_8179);
-            class_1269 result = use(mount, player(world), carrot);
-            boolean giraffe = type == RegisterEntities.GIRAFFE;
-            assertEquals(giraffe ? class_1269.field_5811 : class_1269.field_5812, result, type.toString());
-            assertEquals(!giraffe, mount.method_6479());
-            assertEquals(giraffe ? 0 : 6, mount.method_6729());
-            assertEquals(giraffe ? 1 : 0, carrot.method_7947());
+            class_1492 mate = spawn(type, world, true);
+            class_1799 carrots = new class_1799(class_1802.field_8179, 2);
+            assertEquals(class_1269.field_5812, use(mount, player(world), carrots), type.toString());
+            assertTrue(mount.method_6479());
+            assertEquals(6, mount.method_6729());
+            use(mate, player(world), carrots);
+            assertEquals(0, carrots.method_7947());
+            for (int i = 0; i < 100; i++) {
+                world.tickEntities();
+            }
+            assertEquals(1, world.allEntities().stream().filter(e -> e.method_5864() == type && ((class_1492) e).method_6109()).count());
         }
     }
 

@@ -10,6 +10,7 @@ import net.garvetor.creaturesfromthesnow.Start;
 import net.garvetor.creaturesfromthesnow.registry.RegisterEntities;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
+import net.minecraft.class_1303;
 import net.minecraft.class_1680;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
@@ -72,6 +73,11 @@ class SnowWyrmEntityTest {
             b = swap;
         }
         assertEquals(SnowWyrmEntity.Egg.TRUE, a.getEgg());
+        assertEquals(SnowWyrmEntity.Egg.FALSE, b.getEgg(), "one egg per pairing");
+        assertFalse(a.method_6479() || b.method_6479());
+        assertTrue(a.method_5618() > 5990 && b.method_5618() > 5990);
+        assertEquals(class_1269.field_5811, feed(b, world, new class_1799(class_1802.field_8046)));
+        assertTrue(world.allEntities().stream().anyMatch(e -> e instanceof class_1303));
         assertEquals(2, wyrms(world).size(), "no child is born");
 
         a.life = 800 * 20 - 5;
@@ -119,8 +125,10 @@ class SnowWyrmEntityTest {
         assertFalse(baby.method_6479(), "a baby is not put in love");
 
         SnowWyrmEntity adult = Start.spawn(RegisterEntities.SNOW_WYRM, world, 3, 64, 0);
-        assertEquals(class_1269.field_5811, feed(adult, world, new class_1799(class_1802.field_8179)));
+        class_1799 wheat = new class_1799(class_1802.field_8861);
+        assertEquals(class_1269.field_5811, feed(adult, world, wheat));
         assertFalse(adult.method_6479());
+        assertEquals(1, wheat.method_7947());
         adult.method_5614(100);
         assertEquals(class_1269.field_5811, feed(adult, world, new class_1799(class_1802.field_8046)), "no love while ageing");
         assertFalse(adult.method_6479());
