@@ -236,7 +236,7 @@ public class PenguinEntity extends class_1429 {
 		// The count only goes down while an egg is carried. When it reaches 0, a new penguin is
 		// created at this one's position.
 		if (hasEgg()) setEggTicks(getEggTicks() - 1);
-		if (getEggTicks() == 0 && !this.method_5987()) {
+		if (hasEgg() && getEggTicks() == 0 && !this.method_5987()) {
 			setHasEgg(false);
 			Optional.ofNullable(RegisterEntities.PENGUIN.method_5883(this.field_6002)).ifPresent((penguin) -> {
 				penguin.method_5614(-24000);

@@ -17,9 +17,6 @@ public class SnowSealLookAtEntityGoal extends class_1361 {
 
     @Override
     public boolean method_6264() {
-        if (field_6486 instanceof SnowSealEntity snowseal) {
-            return false;
-        }
         return super.method_6264();
     }
 

@@ -1,5 +1,7 @@
 package net.garvetor.creaturesfromthesnow.goal;
 
+import java.util.EnumSet;
+
 import net.minecraft.class_1352;
 import net.minecraft.class_3486;
 import net.garvetor.creaturesfromthesnow.entity.SnowSealEntity;
@@ -13,6 +15,7 @@ public class SnowSealSwimGoal extends class_1352 {
 
     public SnowSealSwimGoal(SnowSealEntity snowseal) {
         this.snowseal = snowseal;
+        this.method_6265(EnumSet.of(class_1352.class_4134.field_18407));
         snowseal.method_5942().method_6354(true);
     }
 
@@ -25,5 +28,11 @@ public class SnowSealSwimGoal extends class_1352 {
     @Override
     public boolean method_38846() {
         return true;
+    }
+
+    public void method_6268() {
+        if (snowseal.method_6051().method_43057() < 0.8F) {
+            snowseal.method_5993().method_6233();
+        }
     }
 }

@@ -16,9 +16,6 @@ public class SnowSealTemptGoal extends class_1391 {
 
     @Override
     public boolean method_6264() {
-        if (field_6616 instanceof SnowSealEntity snowseal) {
-            return false;
-        }
         return super.method_6264();
     }
 

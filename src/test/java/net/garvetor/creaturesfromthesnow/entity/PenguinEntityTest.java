@@ -281,6 +281,18 @@ class PenguinEntityTest {
     }
 
     @Test
+    void loadedFromNbtWithoutAnEggItDoesNotHatch() {
+        class_3218 world = Start.world();
+        PenguinEntity p = RegisterEntities.PENGUIN.method_5883(world);
+        class_2487 nbt = new class_2487();
+        nbt.method_10569(PenguinEntity.VARIANT_KEY, 1);
+        p.method_5651(nbt);
+        world.method_8649(p);
+        tick(world, 1);
+        assertEquals(1, penguins(world).size());
+    }
+
+    @Test
     void moodIdsRoundTrip() {
         PenguinEntity p = penguin(Start.world(), 0);
         for (PenguinMood mood : PenguinMood.values()) {

@@ -2,7 +2,6 @@ package net.garvetor.creaturesfromthesnow.entity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -16,6 +15,7 @@ import net.minecraft.class_1282;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1303;
+import net.minecraft.class_174;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2246;
@@ -89,8 +89,39 @@ class SnowSealEntityTest {
         assertTrue(a.method_5618() > 5900 && b.method_5618() > 5900);
         assertEquals(1, player.getCustomStat(class_3468.field_15410));
         assertTrue(world.allEntities().stream().anyMatch(e -> e instanceof class_1303));
-        SnowSealEntity child = (SnowSealEntity) a.method_5613(world, b);
-        assertSame(RegisterEntities.SNOW_SEAL, child.method_5864());
+        List<class_1297> seals = world.allEntities().stream().filter(e -> e instanceof SnowSealEntity).toList();
+        assertEquals(3, seals.size());
+        SnowSealEntity child = (SnowSealEntity) seals.get(2);
+        assertTrue(child.method_6109() && class_174.field_1190.children().contains(child));
+        assertTrue(child.method_23317() == a.method_23317() || child.method_23317() == b.method_23317());
+    }
+
+    @Test
+    void looksAtAndFollowsAPlayerConfusedThenHappy() {
+        class_3218 world = Start.world();
+        SnowSealEntity seal = seal(world, 0);
+        class_3222 player = new class_3222(world);
+        player.method_5808(3, 64, 0, 0, 0);
+        world.method_8649(player);
+        int ticks = 0;
+        while (seal.getMood() != SnowSealMood.CONFUSED && ticks++ < 2000) seal.method_5773();
+        assertEquals(3.0, seal.method_5988().method_6225());
+        player.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8429));
+        seal.method_5773();
+        assertEquals(3.0, seal.method_5942().target().field_1352);
+        assertEquals(SnowSealMood.CONFUSED, seal.getMood());
+        player.method_5808(40, 64, 0, 0, 0);
+        seal.method_5773();
+        assertEquals(SnowSealMood.HAPPY, seal.getMood());
+    }
+
+    @Test
+    void inDeepWaterItRises() {
+        class_3218 world = Start.world();
+        for (int y = 55; y <= 66; y++) world.method_8501(new class_2338(0, y, 0), class_2246.field_10382.method_9564());
+        SnowSealEntity seal = Start.spawn(RegisterEntities.SNOW_SEAL, world, 0.5, 60, 0.5);
+        for (int i = 0; i < 20; i++) seal.method_5773();
+        assertTrue(seal.method_23318() > 60.5);
     }
 
     @Test
