@@ -40,7 +40,7 @@ class OrcaEntityTest {
         PenguinEntity penguin = Start.spawn(RegisterEntities.PENGUIN, world, 0, 64, 0);
         Start.spawn(RegisterEntities.LEOPARD, world, 3, 64, 0);
         SnowSealEntity seal = Start.spawn(RegisterEntities.SNOW_SEAL, world, 0, 64, 30);
-        Start.spawn(RegisterEntities.ORCA, world, 3, 64, 30);
+        Start.spawn(RegisterEntities.ORCA, world, 7, 64, 30);
         for (int i = 0; i < 5; i++) {
             world.tickEntities();
         }
