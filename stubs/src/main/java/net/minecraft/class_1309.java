@@ -324,6 +324,10 @@ public abstract class class_1309 extends class_1297 {
         return this.attacker;
     }
 
+    public int method_6117() {
+        return this.lastAttackedTime;
+    }
+
     public void method_6015(@Nullable class_1309 attacker) {
         this.attacker = attacker;
         this.lastAttackedTime = this.field_6012;

@@ -2,15 +2,16 @@ package net.garvetor.creaturesfromthesnow.entity;
 
 import org.jetbrains.annotations.Nullable;
 
+import net.garvetor.creaturesfromthesnow.goal.LeopardWanderGoal;
 import net.garvetor.creaturesfromthesnow.goal.PounceAtTargetGoal;
 import net.garvetor.creaturesfromthesnow.registry.RegisterEntities;
 import net.minecraft.class_1296;
 import net.minecraft.class_1299;
+import net.minecraft.class_1341;
 import net.minecraft.class_1347;
 import net.minecraft.class_1361;
 import net.minecraft.class_1366;
 import net.minecraft.class_1376;
-import net.minecraft.class_1394;
 import net.minecraft.class_1400;
 import net.minecraft.class_1429;
 import net.minecraft.class_1657;
@@ -45,7 +46,8 @@ public class LeopardEntity extends class_1429 {
         this.field_6201.method_6277(0, new class_1347(this));
         this.field_6201.method_6277(1, new PounceAtTargetGoal(this, 0.4F));
         this.field_6201.method_6277(2, new class_1366(this, 1.2D, true));
-        this.field_6201.method_6277(3, new class_1394(this, 0.8D));
+        this.field_6201.method_6277(3, new class_1341(this, 1.0D));
+        this.field_6201.method_6277(3, new LeopardWanderGoal(this, 0.8D));
         this.field_6201.method_6277(4, new class_1361(this, class_1657.class, 6.0F));
         this.field_6201.method_6277(5, new class_1376(this));
         this.field_6185.method_6277(1, new class_1400<>(this, PenguinEntity.class, true));

@@ -179,7 +179,7 @@ public class LeopardEntityModel<T extends LeopardEntity> extends class_4592<T> {
 
 
         //PATH ANIMATION
-        if(this.animationState != 3) {
+        if(this.animationState != 3 && !entity.isInSleepingPose()) {
 
 
             //LOCOMOTION

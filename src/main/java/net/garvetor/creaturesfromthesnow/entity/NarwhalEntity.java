@@ -12,6 +12,7 @@ import net.minecraft.class_1366;
 import net.minecraft.class_1376;
 import net.minecraft.class_1378;
 import net.minecraft.class_1393;
+import net.minecraft.class_1399;
 import net.minecraft.class_1408;
 import net.minecraft.class_1412;
 import net.minecraft.class_1480;
@@ -75,6 +76,7 @@ public class NarwhalEntity extends class_1480 {
         this.field_6201.method_6277(6, new class_1366(this, 1.2000000476837158, true));
         this.field_6201.method_6277(8, new class_1346(this));
         this.field_6201.method_6277(9, new class_1338(this, class_1577.class, 8.0F, 1.0D, 1.0D));
+        this.field_6185.method_6277(1, new class_1399(this));
     }
 
     protected class_1408 method_5965(class_1937 world) {

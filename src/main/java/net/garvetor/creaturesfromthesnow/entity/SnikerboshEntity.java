@@ -270,7 +270,7 @@ public class SnikerboshEntity extends class_1314 {
             class_2338 blockPos = sniker.method_24515();
             class_1937 world = sniker.method_5770();
             // Spans one block around the sniker's block position on each axis.
-            class_238 box = new class_238(blockPos.method_10069(-1, -1, -1), blockPos.method_10069(1, 1, 1));
+            class_238 box = new class_238(blockPos.method_10069(-1, -1, -1), blockPos.method_10069(2, 2, 2));
             List<class_1542> list = world.method_18467(class_1542.class, box);
             Iterator<class_1542> iterator = list.iterator();
 

@@ -1,7 +1,23 @@
 package net.garvetor.creaturesfromthesnow.goal;
 
-/**
- * Has no members, so it adds no behaviour until something is declared here.
- */
-public class LeopardWanderGoal {
+import net.garvetor.creaturesfromthesnow.entity.LeopardEntity;
+import net.minecraft.class_1394;
+
+public class LeopardWanderGoal extends class_1394 {
+    private final LeopardEntity leopard;
+
+    public LeopardWanderGoal(LeopardEntity leopard, double speed) {
+        super(leopard, speed);
+        this.leopard = leopard;
+    }
+
+    @Override
+    public boolean method_6264() {
+        return !this.leopard.isInSleepingPose() && super.method_6264();
+    }
+
+    @Override
+    public boolean method_6266() {
+        return !this.leopard.isInSleepingPose() && super.method_6266();
+    }
 }

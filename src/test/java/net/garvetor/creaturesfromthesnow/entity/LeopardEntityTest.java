@@ -12,6 +12,8 @@ import org.junit.jupiter.api.Test;
 import net.garvetor.creaturesfromthesnow.Start;
 import net.garvetor.creaturesfromthesnow.goal.PounceAtTargetGoal;
 import net.garvetor.creaturesfromthesnow.registry.RegisterEntities;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
 import net.minecraft.class_243;
 import net.minecraft.class_3218;
 import net.minecraft.class_4587;
@@ -52,6 +54,7 @@ class LeopardEntityTest {
         assertEquals(1.0908F, part(model, "root").field_3674);
         assertEquals(-1.0036F, part(model, "head").field_3674);
         assertEquals(-0.2620F, part(model, "tailmain").field_3654);
+        assertEquals(0.5232F, part(model, "leftLegFront").field_3654);
 
         world.method_29199(13000);
         world.tickEntities();
@@ -72,6 +75,41 @@ class LeopardEntityTest {
         }
         assertSame(penguin, leopard.method_5968());
         assertFalse(leopard.isInSleepingPose());
+    }
+
+    @Test
+    void asleepByDayItStaysPutAndWandersAgainAtNight() {
+        class_3218 world = Start.world();
+        world.method_29199(1000);
+        for (int x = -10; x <= 10; x++) {
+            for (int z = -10; z <= 10; z++) {
+                world.method_8501(new class_2338(x, 63, z), class_2246.field_10491.method_9564());
+            }
+        }
+        LeopardEntity leopard = Start.spawn(RegisterEntities.LEOPARD, world, 0, 64, 0);
+        world.tickEntities();
+        class_243 at = leopard.method_19538();
+        for (int i = 0; i < 2400; i++) {
+            world.tickEntities();
+        }
+        assertEquals(at, leopard.method_19538());
+        world.method_29199(13000);
+        for (int i = 0; i < 2400 && at.equals(leopard.method_19538()); i++) {
+            world.tickEntities();
+        }
+        assertFalse(at.equals(leopard.method_19538()));
+    }
+
+    @Test
+    void twoLeopardsInLoveGiveABaby() {
+        class_3218 world = Start.world();
+        for (int x : new int[] {0, 2}) {
+            Start.spawn(RegisterEntities.LEOPARD, world, x, 64, 0).method_6480(null);
+        }
+        for (int i = 0; i < 200; i++) {
+            world.tickEntities();
+        }
+        assertEquals(1, world.allEntities().stream().filter(e -> e instanceof LeopardEntity l && l.method_6109()).count());
     }
 
     @Test

@@ -118,6 +118,8 @@ class SnikerboshEntityTest {
         Start.spawn(RegisterEntities.SNIKERBOSH, world, 0.5, 64, 0.5);
         class_1542 near = new class_1542(world, -0.5, 64, 0.5, new class_1799(class_1802.field_8179));
         class_1542 far = new class_1542(world, 3.5, 64, 0.5, new class_1799(class_1802.field_8179));
+        class_1542 east = new class_1542(world, 1.5, 64, 0.5, new class_1799(class_1802.field_8179));
+        world.method_8649(east);
         world.method_8649(near);
         world.method_8649(far);
         for (int i = 0; i < 50; i++) {
@@ -128,6 +130,7 @@ class SnikerboshEntityTest {
         world.method_29199(6000);
         world.tickEntities();
         assertEquals(class_1297.class_5529.field_26999, near.method_35049());
+        assertTrue(east.method_31481());
         assertFalse(far.method_31481());
     }
 }

@@ -10,6 +10,7 @@ import org.junit.jupiter.api.Test;
 
 import net.garvetor.creaturesfromthesnow.Start;
 import net.garvetor.creaturesfromthesnow.registry.RegisterEntities;
+import net.minecraft.class_1282;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_1480;
@@ -17,6 +18,7 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
 import net.minecraft.class_3218;
+import net.minecraft.class_3222;
 import net.minecraft.class_3730;
 
 class WhalesTest {
@@ -76,6 +78,25 @@ class WhalesTest {
                 world.tickEntities();
             }
             assertSame(fish, beluga.method_5968(), prey.toString());
+            for (int i = 0; i < 800 && fish.method_6032() == fish.method_6063(); i++) {
+                world.tickEntities();
+            }
+            assertTrue(fish.method_6032() < fish.method_6063(), prey.toString());
         }
+    }
+
+    @Test
+    void narwhalHitByAPlayerTargetsAndAttacksIt() {
+        class_3218 world = Start.world();
+        NarwhalEntity narwhal = Start.spawn(RegisterEntities.NARWHAL, world, 0, 64, 0);
+        class_3222 player = new class_3222(world);
+        player.method_5808(1, 64, 0, 0, 0);
+        world.tickEntities();
+        narwhal.method_5643(new class_1282("player", player, player), 1.0F);
+        for (int i = 0; i < 400 && player.method_6032() == player.method_6063(); i++) {
+            world.tickEntities();
+        }
+        assertSame(player, narwhal.method_5968());
+        assertTrue(player.method_6032() < player.method_6063());
     }
 }
