@@ -59,6 +59,7 @@ class LeopardEntityTest {
         world.method_29199(13000);
         world.tickEntities();
         assertFalse(leopard.isInSleepingPose());
+        leopard.method_36457(30.0F);
         renderer.renderWithLimbs(leopard, 0.0F, 0.0F, 0.0F, new class_4587(), new class_4597.Recording(), 0);
         assertEquals(30.0F * 0.017453292F, part(model, "head").field_3654);
         assertEquals(-0.7F, part(model, "tailmain").field_3654);
