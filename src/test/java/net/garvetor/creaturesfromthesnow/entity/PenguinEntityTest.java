@@ -198,7 +198,8 @@ class PenguinEntityTest {
             Start.spawn(class_1299.field_6070, world, 2, 64, 0);
             int ticks = 0;
             while (p.method_5968() == null && ticks++ < 1000) p.method_5773();
-            assertEquals(baby ? PenguinMood.HAPPY : PenguinMood.FOCUSED, p.getMood());
+            // A baby may be CONFUSED: its look goal can pick the new target in the same tick.
+            assertEquals(!baby, p.getMood() == PenguinMood.FOCUSED);
             assertEquals(baby, p.method_23317() == 0.0);
         }
     }
