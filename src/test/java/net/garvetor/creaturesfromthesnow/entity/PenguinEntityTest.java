@@ -177,11 +177,12 @@ class PenguinEntityTest {
         floor(world);
         PenguinEntity p = penguin(world, 0);
         int ticks = 0;
-        while (!p.isSliding() && ticks++ < 20000) p.method_5773();
+        while (!p.isSliding() && ticks++ < 20000) {
+            world.clearRecords();
+            p.method_5773();
+        }
         assertTrue(p.isSliding());
         assertEquals(PenguinMood.FOCUSED, p.getMood());
-        world.clearRecords();
-        p.method_5773();
         assertTrue(world.recordedParticles().stream().anyMatch(r -> r.effect() instanceof class_2388));
         ticks = 0;
         while (p.isSliding() && ticks++ < 1000) p.method_5773();
