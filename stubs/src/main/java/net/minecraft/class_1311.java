@@ -3,6 +3,7 @@ package net.minecraft;
 
 public enum class_1311 {
     field_6294,
+    field_6300,
     field_24460,
     field_17715
 }

@@ -59,7 +59,7 @@ public class NarwhalEntityModel extends class_583<NarwhalEntity> {
         this.body.field_3675 = headYaw * 0.017453292F;
 
         // The swim motion runs only when the squared speed is above 1e-7, which filters out tiny
-        // drift. When still, the tail keeps its last angles.
+        // drift. When still, the tail rests at 0.
         if (entity.method_18798().method_37268() > 1.0E-7D) {
             this.body.field_3654 += -0.05F - 0.05F * class_3532.method_15362(time * 0.3F);
             this.tail.field_3654 = -0.1F * class_3532.method_15362(time * 0.3F);
@@ -67,6 +67,8 @@ public class NarwhalEntityModel extends class_583<NarwhalEntity> {
             // At rest both fins droop at 1.0036 radians, and while swimming this moves between
             // 0.9036 and 1.1036.
             num2 += -0.1F * class_3532.method_15362(time * 0.3F);
+        } else {
+            this.tail.field_3654 = this.tail_fin.field_3654 = 0.0F;
         }
 
         this.fin.field_3675 = num1;

@@ -57,6 +57,8 @@ public class OrcaEntityModel extends class_583<OrcaEntity> {
 		if (entity.method_5805()) {
 			// Degrees to radians: 0.017453292 is pi/180, so 90 becomes about 1.571.
 			this.body.field_3654 = headPitch * 0.017453292F;
+		} else {
+			this.body.field_3654 = 0.0F;
 		}
 		this.body.field_3675 = netHeadYaw * 0.017453292F;
 		// Adds onto the pitch set above, so that assignment must come first. The bob ranges from

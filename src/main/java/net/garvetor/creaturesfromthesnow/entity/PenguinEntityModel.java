@@ -71,10 +71,10 @@ public class PenguinEntityModel<T extends PenguinEntity> extends class_4592<Peng
 		// Base pose for every frame. The slide branch below adds to these with += and -=, so they
 		// must be reset first.
 		this.body.field_3654 = 0.0F;
-		this.body.field_3656 = 19.0F;
+		this.body.field_3656 = -6.0F;
 		
 		this.head.field_3655 = 0.0F;
-		this.head.field_3656 = 15.0F;
+		this.head.field_3656 = -11.0F;
 		
 		this.tail.field_3654 = 0.0F;
 		// 4 - 1.5 = 2.5.
@@ -87,8 +87,8 @@ public class PenguinEntityModel<T extends PenguinEntity> extends class_4592<Peng
 		this.leftLeg.field_3655 = 0.5F;
 		this.rightLeg.field_3655 = 0.5F;
 		
-		this.leftLeg.field_3656 = 23.0F;
-		this.rightLeg.field_3656 = 23.0F;
+		this.leftLeg.field_3656 = -1.0F;
+		this.rightLeg.field_3656 = -1.0F;
 		
 		this.leftLeg.field_3657 = 2.5F;
 		this.rightLeg.field_3657 = -2.5F;
@@ -163,7 +163,7 @@ public class PenguinEntityModel<T extends PenguinEntity> extends class_4592<Peng
 		
 		// In this pose all walk rotations are zeroed. The extra 0.5 adds to the leg pivot that
 		// method_2816 set this frame.
-		if (entity.isSliding() || (entity.method_5869() && !entity.hasEgg())) {
+		if (entity.isSliding() || (entity.method_5799() && !entity.hasEgg())) {
 			this.body.field_3674 = 0.0F;
 			this.head.field_3674 = 0.0F;
 			this.tail.field_3675 = 0.0F;

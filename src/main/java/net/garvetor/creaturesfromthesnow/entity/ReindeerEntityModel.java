@@ -142,7 +142,7 @@ public class ReindeerEntityModel<T extends ReindeerEntity > extends class_4592<R
 
 		// The bob is the cutCos result times 9 * range, so the scale is at most 9 * 0.1625 =
 		// 1.4625.
-		this.body.field_3656 = 0 + (float) (MathAddon.cutCos(limbAngle * 1.3, 0, true) * 9 * range);
+		this.body.field_3656 = 1 + (float) (MathAddon.cutCos(limbAngle * 1.3, 0, true) * 9 * range);
 		this.body.field_3655 = (class_3532.method_15362(limbAngle * 0.3F) * body_degree * limbDistance);
 
 		// Driven by animationProgress, so the tail moves even when standing still. Amplitude is

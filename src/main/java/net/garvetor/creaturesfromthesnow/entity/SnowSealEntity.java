@@ -285,6 +285,7 @@ public class SnowSealEntity extends class_1429 {
 					this.snowseal.method_36456(this.method_6238(this.snowseal.method_36454(), (float)(class_3532.method_15349(f, d) * 57.3D) - 90.0F, 10.0F));
 					this.snowseal.field_6283 = this.snowseal.method_36454();
 					this.snowseal.field_6241 = this.snowseal.method_36454();
+					this.snowseal.method_6125(movementSpeed);
 				}
 			}
 

@@ -60,12 +60,13 @@ public class SnowSealEntityModel extends class_583<SnowSealEntity> {
 		this.body.field_3654 = headPitch * ((float)Math.PI / 180F);
 		this.body.field_3675 = netHeadYaw * ((float)Math.PI / 180F);
 
-		// The bobbing motion runs only while the entity is in water. On land these rotations keep
-		// whatever values they already hold.
+		// The bobbing motion runs only while the entity is in water. On land the tail rests at 0.
 		if (entity.method_5799()) {
 			this.body.field_3654 += -0.05F - 0.05F * class_3532.method_15362(ageInTicks * 0.3F);
 			this.tail.field_3654 = -0.1F * class_3532.method_15362(ageInTicks * 0.3F);
 			this.tail.field_3654 = -0.2F * class_3532.method_15362(ageInTicks * 0.3F);
+		} else {
+			this.tail.field_3654 = 0.0F;
 		}
 
 		// The two arms use opposite signs so they flap in mirror image. Their amplitude grows with

@@ -137,9 +137,8 @@ public class SnowTroverEntity extends class_1492 {
 
     @Override
     protected boolean method_5818(class_1297 pPassenger) {
-        // Room for one passenger only, so the two-rider seat offsets in method_5865 are never both
-        // in use.
-        return this.method_5685().size() < 1;
+        // Room for two passengers, seated by method_5865.
+        return this.method_5685().size() < 2;
     }
 
     @Override
@@ -150,7 +149,7 @@ public class SnowTroverEntity extends class_1492 {
                 this.method_6722(pPlayer);
                 return class_1269.method_29236(this.field_6002.field_9236);
             }
-            if (this.method_5782() && this.method_5685().size() >= 1) {
+            if (this.method_5782() && this.method_5685().size() >= 2) {
                 return super.method_5992(pPlayer, pHand);
             }
         }

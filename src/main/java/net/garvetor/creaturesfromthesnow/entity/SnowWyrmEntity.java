@@ -122,6 +122,7 @@ public class SnowWyrmEntity extends class_1429 implements class_1603 {
     public void method_5652(class_2487 nbt) {
         super.method_5652(nbt);
         nbt.method_10569(EGG_KEY, getEgg().getId());
+        nbt.method_10569("Life", this.life);
     }
 
     @Override
@@ -208,6 +209,7 @@ public class SnowWyrmEntity extends class_1429 implements class_1603 {
         super.method_5749(nbt);
         // Reads the key "Egg" by literal, which must match EGG_KEY; an id outside 0..1 throws.
         this.setEgg(Egg.EGGS[nbt.method_10550("Egg")]);
+        this.life = nbt.method_10550("Life");
     }
 
     public static enum Egg {

@@ -125,8 +125,8 @@ public class YetiEntity extends class_1492 {
     }
 
     protected boolean method_5818(class_1297 pPassenger) {
-        // A new passenger is accepted only when none are present.
-        return this.method_5685().size() < 1;
+        // A new passenger is accepted while fewer than two are present.
+        return this.method_5685().size() < 2;
     }
 
     @Override
@@ -140,7 +140,7 @@ public class YetiEntity extends class_1492 {
                 return class_1269.method_29236(this.field_6002.field_9236);
             }
 
-            if (this.method_5782() && this.method_5685().size() >= 1)
+            if (this.method_5782() && this.method_5685().size() >= 2)
                 return super.method_5992(pPlayer, pHand);
         }
 

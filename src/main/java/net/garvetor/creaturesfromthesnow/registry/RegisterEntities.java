@@ -26,7 +26,8 @@ import net.garvetor.creaturesfromthesnow.entity.YetiEntity;
  */
 public class RegisterEntities {
     /**
-     * Every entity here uses the same spawn group and changeable dimensions; the two numbers are
+     * The land creatures share one spawn group and the narwhal, beluga and orca the water creatures'
+     * group. Every entity here has changeable dimensions; the two numbers are
      * width then height in blocks, e.g. 0.6 wide and 0.99 tall.
      */
     public static final class_1299<PenguinEntity> PENGUIN = class_2378.method_10230(class_7923.field_41177, new class_2960("creatures_from_the_snow", "penguin"),
@@ -40,9 +41,9 @@ public class RegisterEntities {
     public static final class_1299<SnowTroverEntity> SNOW_TROVER = class_2378.method_10230(class_7923.field_41177, new class_2960("creatures_from_the_snow", "snow_trover"),
             FabricEntityTypeBuilder.create(class_1311.field_6294, SnowTroverEntity::new).dimensions(class_4048.method_18385(1.2F, 1.5F)).build());
     public static final class_1299<NarwhalEntity> NARWHAL = class_2378.method_10230(class_7923.field_41177, new class_2960("creatures_from_the_snow", "narwhal"),
-            FabricEntityTypeBuilder.create(class_1311.field_6294, NarwhalEntity::new).dimensions(class_4048.method_18385(0.9F, 1F)).build());
+            FabricEntityTypeBuilder.create(class_1311.field_6300, NarwhalEntity::new).dimensions(class_4048.method_18385(0.9F, 1F)).build());
     public static final class_1299<BelugaEntity> BELUGA = class_2378.method_10230(class_7923.field_41177, new class_2960("creatures_from_the_snow", "beluga"),
-            FabricEntityTypeBuilder.create(class_1311.field_6294, BelugaEntity::new).dimensions(class_4048.method_18385(1.2F, 1f)).build());
+            FabricEntityTypeBuilder.create(class_1311.field_6300, BelugaEntity::new).dimensions(class_4048.method_18385(1.2F, 1f)).build());
     public static final class_1299<SnowSealEntity> SNOW_SEAL = class_2378.method_10230(class_7923.field_41177, new class_2960("creatures_from_the_snow", "snow_seal"),
             FabricEntityTypeBuilder.create(class_1311.field_6294, SnowSealEntity::new).dimensions(class_4048.method_18385(0.7F, 0.6f)).build());
     /**
@@ -54,7 +55,7 @@ public class RegisterEntities {
     public static final class_1299<LeopardEntity> LEOPARD = class_2378.method_10230(class_7923.field_41177, new class_2960("creatures_from_the_snow", "leopard"),
             FabricEntityTypeBuilder.create(class_1311.field_6294, LeopardEntity::new).dimensions(class_4048.method_18385(1f, 1.8f)).build());
     public static final class_1299<OrcaEntity> ORCA = class_2378.method_10230(class_7923.field_41177, new class_2960("creatures_from_the_snow", "orca"),
-            FabricEntityTypeBuilder.create(class_1311.field_6294, OrcaEntity::new).dimensions(class_4048.method_18385(2.5F, 2f)).build());
+            FabricEntityTypeBuilder.create(class_1311.field_6300, OrcaEntity::new).dimensions(class_4048.method_18385(2.5F, 2f)).build());
     /**
      * At 6.6 blocks the giraffe is far taller than any other entity here and needs that much clear
      * headroom to fit.

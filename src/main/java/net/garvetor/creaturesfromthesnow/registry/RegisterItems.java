@@ -4,8 +4,8 @@ import net.fabricmc.fabric.api.item.v1.FabricItemSettings;
 import net.fabricmc.fabric.api.registry.CompostingChanceRegistry;
 import net.minecraft.class_1747;
 import net.minecraft.class_1792;
-import net.minecraft.class_1821;
 import net.minecraft.class_1826;
+import net.minecraft.class_1829;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_4174;
@@ -64,7 +64,7 @@ public class RegisterItems
 	public static final class_1792 NARWHAL_TUSK = new class_1792(new FabricItemSettings());
 	public static final class_1792 PENGUIN_FEATHER = new class_1792(new FabricItemSettings());
 	public static final class_1792 SNOW_GIRAFFE_FUR = new class_1792(new FabricItemSettings());
-	public static final class_1792 NARWHAL_TUSK_SWORD = register("narwhal_tusk_sword", new class_1821(ModToolMaterials.NARWHAL_TUSK, 1.3F, -3.0F, new FabricItemSettings()));
+	public static final class_1792 NARWHAL_TUSK_SWORD = register("narwhal_tusk_sword", new class_1829(ModToolMaterials.NARWHAL_TUSK, 1, -3.0F, new FabricItemSettings()));
 
 	/**
 	 * Used inside field initializers, so each call runs once, in field declaration order, as the

@@ -63,7 +63,7 @@ public class PenguinEntityModel extends class_583<PenguinEntity> {
 		// Pitch, pivot height and wing roll are reset every frame before conditional offsets are
 		// added, so the += adjustments below never accumulate across frames.
 		this.main.field_3654 = 0.0F;
-		this.main.field_3656 = 19.0F;
+		this.main.field_3656 = 17.0F;
 		this.left_wing.field_3674 = 0.0F;
 		this.right_wing.field_3674 = 0.0F;
 

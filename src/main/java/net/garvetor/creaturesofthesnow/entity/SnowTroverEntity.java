@@ -135,9 +135,8 @@ public class SnowTroverEntity extends class_1492 {
 
     @Override
     protected boolean method_5818(class_1297 pPassenger) {
-        // Only the first passenger is accepted here, so the second seat is reached another way or
-        // not at all.
-        return this.method_5685().size() < 1;
+        // Room for two passengers, seated by method_5865.
+        return this.method_5685().size() < 2;
     }
 
     @Override
@@ -153,9 +152,9 @@ public class SnowTroverEntity extends class_1492 {
 
             if (this.method_5782()) {
                 int passengerCount = this.method_5685().size();
-                // Once someone rides, interaction goes to the parent class so a second player can
-                // mount.
-                if (passengerCount >= 1) {
+                // With both seats taken, interaction goes to the parent class; until then a second
+                // player mounts below.
+                if (passengerCount >= 2) {
                     return super.method_5992(player, hand);
                 }
             }

@@ -111,6 +111,7 @@ public class SnowWyrmEntity extends class_1429 {
     public void method_5652(class_2487 nbt) {
         super.method_5652(nbt);
         nbt.method_10569(EGG_KEY, this.getEgg_2().getId());
+        nbt.method_10569("Life", this.life);
     }
 
     @Override
@@ -191,6 +192,7 @@ public class SnowWyrmEntity extends class_1429 {
         super.method_5749(nbt);
         // Reads the saved id straight into the array; a missing key reads as 0, giving FALSE.
         this.setEgg(Egg.EGGS[nbt.method_10550(EGG_KEY)]);
+        this.life = nbt.method_10550("Life");
     }
 
     public enum Egg {

@@ -42,13 +42,13 @@ public class RegisterEntities {
     public static final class_1299<NarwhalEntity> NARWHAL = class_2378.method_10230(
             class_2378.field_11145,
             new class_2960("creatures_of_the_snow", "narwhal"),
-            FabricEntityTypeBuilder.create(class_1311.field_6294, NarwhalEntity::new)
+            FabricEntityTypeBuilder.create(class_1311.field_6300, NarwhalEntity::new)
                     .dimensions(class_4048.method_18385(1.5f, 1.0f)).build()
     );
     public static final class_1299<BelugaEntity> BELUGA = class_2378.method_10230(
             class_2378.field_11145,
             new class_2960("creatures_of_the_snow", "beluga"),
-            FabricEntityTypeBuilder.create(class_1311.field_6294, BelugaEntity::new)
+            FabricEntityTypeBuilder.create(class_1311.field_6300, BelugaEntity::new)
                     .dimensions(class_4048.method_18385(1.5f, 1.2f)).build()
     );
     public static final class_1299<SnowSealEntity> SNOW_SEAL = class_2378.method_10230(

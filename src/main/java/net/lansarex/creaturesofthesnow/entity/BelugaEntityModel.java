@@ -48,10 +48,9 @@ public class BelugaEntityModel extends class_583<BelugaEntity> {
 
     @Override
     public void method_2819(BelugaEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-        // Pitch is converted from degrees to radians, and the same value is also written to the
-        // yaw field.
+        // Pitch and yaw are converted from degrees to radians.
         this.body.field_3654 = headPitch * ((float)Math.PI / 180F);
-        this.body.field_3675 = headPitch * ((float)Math.PI / 180F);
+        this.body.field_3675 = netHeadYaw * ((float)Math.PI / 180F);
         // Adds a bob on top of the pitch: cosine of ageInTicks*0.3 swings the offset between -0.1
         // and 0.0 radians.
         this.body.field_3654 += -0.05F - 0.05F * class_3532.method_15362(ageInTicks * 0.3F);

@@ -217,7 +217,7 @@ public class PenguinEntity extends class_1429 {
 		if (this.hasEgg()) {
 			this.setEggTicks(this.getEggTicks() - 1);
 		}
-		if (this.getEggTicks() == 0 && !this.method_5987()) {
+		if (this.hasEgg() && this.getEggTicks() == 0 && !this.method_5987()) {
 			this.setHasEgg(false);
 			// If method_5883 returns null, nothing spawns, but the egg is still cleared.
 			Optional.ofNullable(RegisterEntities.PENGUIN.method_5883(this.field_6002)).ifPresent(entity -> {
@@ -227,8 +227,7 @@ public class PenguinEntity extends class_1429 {
 				entity.method_5808(this.method_24515().method_10263(), this.method_24515().method_10264(), this.method_24515().method_10260(), 0.0F, 0.0F);
 				this.field_6002.method_8649(entity);
 			});
-			// The counter is reset to 1 because the hatch test does not check hasEgg. Left at 0,
-			// it would hatch another baby on the next tick.
+			// The counter is reset to 1, away from the hatch value.
 			this.setEggTicks(1);
 		}
 

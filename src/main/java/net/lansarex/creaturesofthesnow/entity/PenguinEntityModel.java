@@ -61,7 +61,7 @@ public class PenguinEntityModel extends class_583<PenguinEntity> {
 		// Pitch, height and wing roll are reset every frame because the branches below add to them
 		// with +=.
 		main.field_3654 = 0.0F;
-		main.field_3656 = 19.0F;
+		main.field_3656 = 17.0F;
 		left_wing.field_3674 = 0.0F;
 		right_wing.field_3674 = 0.0F;
 		// Lie flat while sliding or swimming without an egg

@@ -145,11 +145,12 @@ public class PoroEntity extends class_1429 {
         } else if(itemStack.method_7929(class_1802.field_8777.method_7854())) {
             // Wild poros have a chance to turn slimy
             if (this.getVariant() == Variant.WILD) {
-                // Each use on a WILD poro has a one in four chance; once SLIMY, further uses do
+                // Each use on a WILD poro has a one in four chance, rolled on the server only; the
+                // tracked variant and the particle reach the clients. Once SLIMY, further uses do
                 // nothing.
-                if (Math.random() < 0.25) {
+                if (!this.field_6002.field_9236 && Math.random() < 0.25) {
                     this.setVariant(Variant.SLIMY);
-                    this.field_6002.method_8406(class_2398.field_28013, this.method_23322(0.6), this.method_23319(), this.method_23325(0.6), 0.0, 0.0, 0.0);
+                    ((class_3218) this.field_6002).method_14199(class_2398.field_28013, this.method_23322(0.6), this.method_23319(), this.method_23325(0.6), 0, 0.0, 0.0, 0.0, 1.0);
                 }
                 // Consumed on the server and client even when the roll fails, so the item use
                 // counts every time.

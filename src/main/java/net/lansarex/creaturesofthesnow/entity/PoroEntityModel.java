@@ -43,9 +43,7 @@ public class PoroEntityModel extends class_583<PoroEntity> {
         modelPartData.method_32117("right_back_leg", class_5606.method_32108().method_32101(0, 41).method_32097(-3.0F, -3.0F, -3.0F, 5.0F, 7.0F, 5.0F), class_5603.method_32090(-5.0F, 20.0F, 7.0F));
         modelPartData.method_32117("right_front_leg", class_5606.method_32108().method_32101(0, 41).method_32097(-3.0F, -3.0F, -2.0F, 5.0F, 7.0F, 5.0F), class_5603.method_32090(-5.0F, 20.0F, -5.0F));
         modelPartData.method_32117("left_back_leg", class_5606.method_32108().method_32101(0, 41).method_32097(-3.0F, -3.0F, -3.0F, 5.0F, 7.0F, 5.0F), class_5603.method_32090(5.0F, 20.0F, 7.0F));
-        // Unlike the other legs, this one is pivoted at 0,24,0 with its offset in the cuboid, so
-        // it swings around the body origin, not its own hip.
-        modelPartData.method_32117("left_front_leg", class_5606.method_32108().method_32101(0, 41).method_32097(2.0F, -7.0F, -7.0F, 5.0F, 7.0F, 5.0F), class_5603.method_32090(0.0F, 24.0F, 0.0F));
+        modelPartData.method_32117("left_front_leg", class_5606.method_32108().method_32101(0, 41).method_32097(-3.0F, -3.0F, -2.0F, 5.0F, 7.0F, 5.0F), class_5603.method_32090(5.0F, 20.0F, -5.0F));
         // Texture is 128 by 64; UVs such as 52,8 and 56,37 depend on that width.
         return class_5607.method_32110(modelData, 128, 64);
     }

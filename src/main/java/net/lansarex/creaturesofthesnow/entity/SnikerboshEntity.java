@@ -119,7 +119,8 @@ public class SnikerboshEntity extends class_1314 {
      * @return the new {@link #isInSleepingPhase} state.
      */
     private boolean updateSleepingState() {
-        float time = this.method_5770().method_8532();
+        // time within the current day
+        float time = this.method_5770().method_8532() % 24000L;
         
         // This check comes first, so it keeps the Snikerbosh awake regardless of the time or the
         // scare timer.

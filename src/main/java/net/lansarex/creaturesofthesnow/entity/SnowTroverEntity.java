@@ -131,8 +131,8 @@ public class SnowTroverEntity extends class_1492 {
 
 	@Override
 	protected boolean method_5818(class_1297 passenger) {
-		// Takes a new passenger only while there are none.
-		return this.method_5685().size() < 1;
+		// Takes a new passenger while there are fewer than two.
+		return this.method_5685().size() < 2;
 	}
 
 	@Override
@@ -147,7 +147,7 @@ public class SnowTroverEntity extends class_1492 {
 				return class_1269.method_29236(this.field_6002.field_9236);
 			}
 
-			if (this.method_5782() && this.method_5685().size() >= 1) {
+			if (this.method_5782() && this.method_5685().size() >= 2) {
 				return super.method_5992(pPlayer, pHand);
 			}
 		}

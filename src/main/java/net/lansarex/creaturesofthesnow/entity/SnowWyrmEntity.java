@@ -108,6 +108,7 @@ public class SnowWyrmEntity extends class_1429 {
 		super.method_5652(nbt);
 		// The egg state is saved as its id. method_5749 reads it back as an index into EGGS.
 		nbt.method_10569("Egg", getEgg_2().getId());
+		nbt.method_10569("Life", life);
     }
 
 	@Override
@@ -187,6 +188,7 @@ public class SnowWyrmEntity extends class_1429 {
 	public void method_5749(class_2487 nbt) {
 		super.method_5749(nbt);
 		this.setEgg(Egg.EGGS[nbt.method_10550("Egg")]);
+		life = nbt.method_10550("Life");
 	}
 
 	public enum Egg {

@@ -12,6 +12,7 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1802;
 import net.minecraft.class_2398;
 import net.minecraft.class_2400;
+import net.minecraft.class_3218;
 import net.minecraft.class_3481;
 
 /**
@@ -87,12 +88,14 @@ public class DigGoal extends class_1352 {
         Random random = new Random();
 
         for (int i = 0; i < 7; i++) {
-            // Gaussian spread with standard deviation 0.05, passed as the last three arguments.
+            // Gaussian velocity with standard deviation 0.05: with a count of 0, the three deltas
+            // are the particle's velocity.
             double d = random.nextGaussian() * 0.05D;
             double e = random.nextGaussian() * 0.05D;
             double f = random.nextGaussian() * 0.05D;
 
-            this.mob.field_6002.method_8406(particleEffect, this.mob.method_23322(1.0D), this.mob.method_23319() + 0.5D, this.mob.method_23325(1.0D), d, e, f);
+            // Goals run on the server, so the particle is sent to the clients from there.
+            ((class_3218) this.mob.field_6002).method_14199(particleEffect, this.mob.method_23322(1.0D), this.mob.method_23319() + 0.5D, this.mob.method_23325(1.0D), 0, d, e, f, 1.0D);
         }
     }
 

@@ -24,7 +24,7 @@ import net.minecraft.class_4048;
 public class RegisterEntities {
 
     /**
-     * Every type uses class_1311.field_6294. The two floats passed to method_18385 are the only
+     * Every type uses class_1311.field_6294 but the narwhal and beluga, which use field_6300. The two floats passed to method_18385 are the only
      * size data, here 0.7F and 0.8F.
      */
     public static final class_1299<PenguinEntity> PENGUIN = class_2378.method_10230(
@@ -48,13 +48,13 @@ public class RegisterEntities {
     public static final class_1299<NarwhalEntity> NARWHAL = class_2378.method_10230(
             class_2378.field_11145,
             new class_2960("creatures_of_the_snow", "narwhal"),
-            FabricEntityTypeBuilder.create(class_1311.field_6294, NarwhalEntity::new).dimensions(class_4048.method_18385(1.5F, 1.0F)).build()
+            FabricEntityTypeBuilder.create(class_1311.field_6300, NarwhalEntity::new).dimensions(class_4048.method_18385(1.5F, 1.0F)).build()
     );
 
     public static final class_1299<BelugaEntity> BELUGA = class_2378.method_10230(
             class_2378.field_11145,
             new class_2960("creatures_of_the_snow", "beluga"),
-            FabricEntityTypeBuilder.create(class_1311.field_6294, BelugaEntity::new).dimensions(class_4048.method_18385(1.5F, 1.2F)).build()
+            FabricEntityTypeBuilder.create(class_1311.field_6300, BelugaEntity::new).dimensions(class_4048.method_18385(1.5F, 1.2F)).build()
     );
 
     public static final class_1299<SnowSealEntity> SNOW_SEAL = class_2378.method_10230(

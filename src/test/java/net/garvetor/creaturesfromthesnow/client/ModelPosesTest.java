@@ -114,6 +114,9 @@ class ModelPosesTest {
         penguin.method_2819(penguinEntity, 0, 1, 0, 0, 0);
         assertEquals(0.36F, part(p, "root", "leftLeg").field_3654, E);
         assertEquals(-0.36F, part(p, "root", "rightLeg").field_3654, E);
+        assertEquals(-6, part(p, "root", "body").field_3656, E);
+        assertEquals(-11, part(p, "root", "head").field_3656, E);
+        assertEquals(-1, part(p, "root", "leftLeg").field_3656, E);
     }
 
     @Test
@@ -146,9 +149,14 @@ class ModelPosesTest {
         assertEquals(-0.2F, part(b, "body", "tail", "tail_fin").field_3654, E);
 
         class_630 o = layer(CreaturesFromTheSnowClient.MODEL_ORCA_LAYER);
-        new OrcaEntityModel(o).method_2819(spawn(RegisterEntities.ORCA), 0, 0, 0, 30, 10);
+        OrcaEntityModel orca = new OrcaEntityModel(o);
+        OrcaEntity orcaEntity = spawn(RegisterEntities.ORCA);
+        orca.method_2819(orcaEntity, 0, 0, 0, 30, 10);
         assertEquals(30 * DEG, part(o, "main", "body").field_3675, E);
         assertEquals(10 * DEG - 0.1F, part(o, "main", "body").field_3654, E);
+        orcaEntity.method_6033(0.0F);
+        for (int frame = 0; frame < 3; frame++) orca.method_2819(orcaEntity, 0, 0, 0, 30, 10);
+        assertEquals(-0.1F, part(o, "main", "body").field_3654, E, "a dead orca bobs but does not turn over");
 
         class_630 n = layer(CreaturesFromTheSnowClient.MODEL_NARWHAL_LAYER);
         NarwhalEntityModel narwhal = new NarwhalEntityModel(n);

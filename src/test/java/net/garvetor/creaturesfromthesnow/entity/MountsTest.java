@@ -109,8 +109,8 @@ class MountsTest {
     }
 
     @Test
-    void ridersSitAtTheMountHeightUpToTheLimitAndSlowTheGiraffe() {
-        double[][] expected = {{1, 1.5 * 0.81, 0.2}, {1, 3 * 0.81, 0.2}, {2, 6.6 * 0.875 + 0.05, 0.77}};
+    void twoRidersSitAtTheMountHeightAndSlowTheMount() {
+        double[][] expected = {{2, 1.5 * 0.81, 0.2}, {2, 3 * 0.81, 0.2}, {2, 6.6 * 0.875 + 0.05, 0.77}};
         for (int t = 0; t < 3; t++) {
             class_3218 world = Start.world();
             class_1492 mount = spawn(TYPES.get(t), world, true);

@@ -25,6 +25,7 @@ import net.minecraft.class_2487;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3468;
+import net.minecraft.class_5134;
 
 class SnowSealEntityTest {
     private static SnowSealEntity seal(class_3218 world, double x) {
@@ -123,6 +124,16 @@ class SnowSealEntityTest {
         SnowSealEntity seal = Start.spawn(RegisterEntities.SNOW_SEAL, world, 0.5, 60, 0.5);
         for (int i = 0; i < 20; i++) seal.method_5773();
         assertTrue(seal.method_23318() > 60.5);
+    }
+
+    @Test
+    void inWaterItMovesAtItsSpeedTowardsItsTarget() {
+        class_3218 world = Start.world();
+        for (int x = 0; x <= 20; x++) world.method_8501(new class_2338(x, 64, 0), class_2246.field_10382.method_9564());
+        SnowSealEntity seal = seal(world, 0.5);
+        seal.method_5942().method_6337(20.5, 64, 0.5, 1.0);
+        seal.method_5773();
+        assertEquals((float) seal.method_26825(class_5134.field_23719), seal.method_6029(), 1e-6);
     }
 
     @Test

@@ -104,11 +104,13 @@ class SnowWyrmEntityTest {
         class_3218 world = Start.world();
         SnowWyrmEntity wyrm = Start.spawn(RegisterEntities.SNOW_WYRM, world, 0, 64, 0);
         wyrm.setEgg(SnowWyrmEntity.Egg.TRUE);
+        wyrm.life = 1234;
         class_2487 nbt = wyrm.method_5647(new class_2487());
         assertEquals(SnowWyrmEntity.EGG_TRUE, nbt.method_10550(SnowWyrmEntity.EGG_KEY));
         SnowWyrmEntity read = RegisterEntities.SNOW_WYRM.method_5883(world);
         read.method_5651(nbt);
         assertEquals(SnowWyrmEntity.Egg.TRUE, read.getEgg());
+        assertEquals(1234, read.life, "the egg's wait goes on after a reload");
 
         wyrm.setEgg(SnowWyrmEntity.Egg.FALSE);
         read.method_5651(wyrm.method_5647(new class_2487()));

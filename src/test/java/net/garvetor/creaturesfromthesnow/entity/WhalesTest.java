@@ -5,14 +5,17 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
+import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.garvetor.creaturesfromthesnow.Start;
 import net.garvetor.creaturesfromthesnow.registry.RegisterEntities;
 import net.minecraft.class_1282;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
+import net.minecraft.class_1311;
 import net.minecraft.class_1480;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
@@ -22,6 +25,15 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3730;
 
 class WhalesTest {
+    @Test
+    void seaCreaturesSpawnInTheWaterCreatureGroup() {
+        Start.launch();
+        List<class_1299<?>> sea = List.of(RegisterEntities.NARWHAL, RegisterEntities.BELUGA, RegisterEntities.ORCA);
+        List<BiomeModifications.SpawnAddition> spawns = BiomeModifications.getSpawns().stream().filter(s -> sea.contains(s.entityType())).toList();
+        assertEquals(Set.copyOf(sea), spawns.stream().map(BiomeModifications.SpawnAddition::entityType).collect(Collectors.toSet()));
+        assertTrue(spawns.stream().allMatch(s -> s.spawnGroup() == class_1311.field_6300));
+    }
+
     @Test
     void neitherWhaleDrownsOnLandOrInWater() {
         for (class_1299<? extends class_1480> type : List.of(RegisterEntities.NARWHAL, RegisterEntities.BELUGA)) {

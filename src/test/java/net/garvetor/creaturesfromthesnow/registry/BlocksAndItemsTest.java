@@ -23,7 +23,7 @@ class BlocksAndItemsTest {
         assertEquals(5, chocolate.method_19230());
         assertEquals(0.4F, chocolate.method_19231());
         assertEquals(0.4F, CompostingChanceRegistry.INSTANCE.get(RegisterItems.CHOCOLATE));
-        class_1821 tusk = (class_1821) class_7923.field_41178.method_10223(id("narwhal_tusk_sword"));
+        class_1829 tusk = (class_1829) class_7923.field_41178.method_10223(id("narwhal_tusk_sword"));
         assertSame(ModToolMaterials.NARWHAL_TUSK, tusk.method_8022());
         assertTrue(tusk.method_7878(new class_1799(tusk), new class_1799(class_7923.field_41178.method_10223(id("narwhal_tusk")))));
         assertFalse(tusk.method_7878(new class_1799(tusk), new class_1799(RegisterItems.CHIPPED_NARWHAL_TUSK)));
