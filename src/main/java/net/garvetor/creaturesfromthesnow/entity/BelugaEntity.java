@@ -51,7 +51,7 @@ public class BelugaEntity extends class_1480 {
     /**
      * (double) 1.2f widens the float, giving 1.2000000476837158 rather than 1.2.
      */
-    public static class_5132.class_5133 createFrozenAttributes() {
+    public static class_5132.class_5133 createBelugaAttributes() {
         return class_1308.method_26828().method_26868(class_5134.field_23716, 18.0D).method_26868(class_5134.field_23719, (double) 1.2f).method_26868(class_5134.field_23721, 3.0D);
     }
 

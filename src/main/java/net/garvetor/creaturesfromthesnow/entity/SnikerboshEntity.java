@@ -39,7 +39,7 @@ public class SnikerboshEntity extends class_1314 {
     private boolean isInSleepingPhase;
     private boolean startSleepingProcess;
     private int fallingAsleepTicks;
-    private float startFellingAsleepProgress;
+    private float startFallingAsleepProgress;
     private int scaredTicks;
 
     public SnikerboshEntity(class_1299<? extends class_1314> entityType, class_1937 world) {
@@ -133,12 +133,12 @@ public class SnikerboshEntity extends class_1314 {
         fallingAsleepTicks = value;
     }
 
-    public float getStartFellingAsleepProgress() {
-        return startFellingAsleepProgress;
+    public float getStartFallingAsleepProgress() {
+        return startFallingAsleepProgress;
     }
 
-    public void setStartFellingAsleepProgress(float value) {
-        startFellingAsleepProgress = value;
+    public void setStartFallingAsleepProgress(float value) {
+        startFallingAsleepProgress = value;
     }
 
     public int getScaredTicks() {

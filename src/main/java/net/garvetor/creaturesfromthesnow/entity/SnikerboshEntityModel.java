@@ -72,9 +72,9 @@ public class SnikerboshEntityModel extends class_583<SnikerboshEntity> {
 
 		// This is a one-shot flag. On the first frame it records the start time plus a random 0-20
 		// offset, then clears the flag so the offset is not rolled again every frame.
-		boolean startFellingAsleep = entity.getStartSleepingProcess();
-		if(startFellingAsleep) {
-			entity.setStartFellingAsleepProgress(animationProgress + 20 * (float)Math.random()); // Randomizes the start of every animation
+		boolean startFallingAsleep = entity.getStartSleepingProcess();
+		if(startFallingAsleep) {
+			entity.setStartFallingAsleepProgress(animationProgress + 20 * (float)Math.random()); // Randomizes the start of every animation
 			entity.setStartSleepingProcess(false);
 		}
 		// There are three phases. Awake; falling over for 100 units of animationProgress after the
@@ -104,15 +104,15 @@ public class SnikerboshEntityModel extends class_583<SnikerboshEntity> {
 
 			leg.field_3674 = 0; //Z
 			leg2.field_3674 = 0; //Z
-		} else if(animationProgress <= entity.getStartFellingAsleepProgress() + 100) { // Animate down
+		} else if(animationProgress <= entity.getStartFallingAsleepProgress() + 100) { // Animate down
 			// Fall timeline, counted from the recorded start: the Y drop runs over 50-80, the
 			// tip-over over 60-100, and the legs splay over 60-80.
-			float turnAroundStartPoint = entity.getStartFellingAsleepProgress() + 60;
-			float turnAroundEndPoint = entity.getStartFellingAsleepProgress() + 100;
+			float turnAroundStartPoint = entity.getStartFallingAsleepProgress() + 60;
+			float turnAroundEndPoint = entity.getStartFallingAsleepProgress() + 100;
 
 			float toGroundMaxAngle = (float)Math.toRadians(-90);
 			float bodyTurnAround = AnimationAPI.easeOutBounce(turnAroundStartPoint, turnAroundEndPoint, toGroundMaxAngle, animationProgress,1);
-			body.field_3656 = 24 + (float)AnimationAPI.easeOutBounce(entity.getStartFellingAsleepProgress() + 50, entity.getStartFellingAsleepProgress() + 80, 24, animationProgress,1) + class_3532.method_15374(bodyTurnAround) * 24; // Rotation Point Y
+			body.field_3656 = 24 + (float)AnimationAPI.easeOutBounce(entity.getStartFallingAsleepProgress() + 50, entity.getStartFallingAsleepProgress() + 80, 24, animationProgress,1) + class_3532.method_15374(bodyTurnAround) * 24; // Rotation Point Y
 			// With zero rotation this offset is 0. As the body turns toward -90 degrees, the pivot
 			// moves back by up to 24.
 			body.field_3655 = (class_3532.method_15362(bodyTurnAround) - 1.0f)*24; // Rotation Point Z
@@ -132,8 +132,8 @@ public class SnikerboshEntityModel extends class_583<SnikerboshEntity> {
 			leg.field_3654 =  0;
 			leg2.field_3654 = 0;
 
-			leg.field_3674 = AnimationAPI.easeInOutSine(entity.getStartFellingAsleepProgress() + 60, entity.getStartFellingAsleepProgress() + 80, (float)Math.toRadians(30), animationProgress);
-			leg2.field_3674 = -AnimationAPI.easeInOutSine(entity.getStartFellingAsleepProgress() + 60, entity.getStartFellingAsleepProgress() + 80, (float)Math.toRadians(30), animationProgress);
+			leg.field_3674 = AnimationAPI.easeInOutSine(entity.getStartFallingAsleepProgress() + 60, entity.getStartFallingAsleepProgress() + 80, (float)Math.toRadians(30), animationProgress);
+			leg2.field_3674 = -AnimationAPI.easeInOutSine(entity.getStartFallingAsleepProgress() + 60, entity.getStartFallingAsleepProgress() + 80, (float)Math.toRadians(30), animationProgress);
 		} else {  // Are sleeping
 			// Final pose worked through: Y = 24 + 24 + sin(-90°) * 24 = 24, and Z = (cos(-90°) -
 			// 1) * 24 = -24. This should agree with the values the fall phase ends on.

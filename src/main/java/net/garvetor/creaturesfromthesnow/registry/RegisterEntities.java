@@ -74,9 +74,7 @@ public class RegisterEntities {
         FabricDefaultAttributeRegistry.register(SNOW_WYRM, SnowWyrmEntity.createWyrmAttributes());
         FabricDefaultAttributeRegistry.register(SNOW_TROVER, SnowTroverEntity.createTroverAttributes());
         FabricDefaultAttributeRegistry.register(NARWHAL, NarwhalEntity.createNarwhalAttributes());
-        // The beluga's attribute factory has a name that differs from its class, but it is still
-        // the one passed for BELUGA.
-        FabricDefaultAttributeRegistry.register(BELUGA, BelugaEntity.createFrozenAttributes());
+        FabricDefaultAttributeRegistry.register(BELUGA, BelugaEntity.createBelugaAttributes());
         FabricDefaultAttributeRegistry.register(SNOW_SEAL, SnowSealEntity.createSealAttributes());
         FabricDefaultAttributeRegistry.register(SNIKERBOSH, SnikerboshEntity.createSnikerAttributes());
         FabricDefaultAttributeRegistry.register(LEOPARD, LeopardEntity.createLeopardAttributes());

@@ -50,13 +50,13 @@ public class SnikerboshEntityModel extends class_583<SnikerboshEntity> {
 		if (entity.getStartSleepingProcess()) {
 			// The random 0 to 20 tick offset keeps several snikerboshes laid down together from
 			// falling in sync.
-			entity.setStartFellingAsleepProgress(animationProgress + (float) Math.random() * 20);
+			entity.setStartFallingAsleepProgress(animationProgress + (float) Math.random() * 20);
 			entity.setStartSleepingProcess(false);
 		}
 
 		if (entity.getSleepingPhase()) {
 			// Offsets below are relative to progress, so the animation starts exactly at 0.
-			final float progress = entity.getStartFellingAsleepProgress();
+			final float progress = entity.getStartFallingAsleepProgress();
 			// Past progress+100 the easing is finished, so the else branch holds the final pose
 			// and only adds the breathing sway.
 			if (animationProgress <= progress + 100) {

@@ -80,9 +80,7 @@ public class RegisterEntities {
         FabricDefaultAttributeRegistry.register(SNOW_WYRM, SnowWyrmEntity.createWyrmAttributes());
         FabricDefaultAttributeRegistry.register(SNOW_TROVER, SnowTroverEntity.createTroverAttributes());
         FabricDefaultAttributeRegistry.register(NARWHAL, NarwhalEntity.createNarwhalAttributes());
-        // Beluga takes its attributes from a method with a different naming pattern than the
-        // others.
-        FabricDefaultAttributeRegistry.register(BELUGA, BelugaEntity.createFrozenAttributes());
+        FabricDefaultAttributeRegistry.register(BELUGA, BelugaEntity.createBelugaAttributes());
         FabricDefaultAttributeRegistry.register(SNOW_SEAL, SnowSealEntity.createSealAttributes());
         FabricDefaultAttributeRegistry.register(SNIKERBOSH, SnikerboshEntity.createSnikerAttributes());
         FabricDefaultAttributeRegistry.register(LEOPARD, LeopardEntity.createLeopardAttributes());

@@ -52,7 +52,7 @@ public class BelugaEntity extends class_1480 {
         this.method_5952(true);
     }
 
-    public static class_5132.class_5133 createFrozenAttributes() {
+    public static class_5132.class_5133 createBelugaAttributes() {
         return class_1308.method_26828()
                 .method_26868(class_5134.field_23716, 18)
                 .method_26868(class_5134.field_23719, 1.2F)

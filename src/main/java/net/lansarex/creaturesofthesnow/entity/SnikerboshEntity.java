@@ -44,7 +44,7 @@ public class SnikerboshEntity extends class_1314 {
     /** Ticks for falling asleep animation */
     private int fallingAsleepTicks;
     /** At what point did we start the fall asleep animation? */
-    private float startFellingAsleepProgress;
+    private float startFallingAsleepProgress;
 
     /**
      * This counts down by one on each tickSleepProcessor call. While it is above 0,
@@ -167,12 +167,12 @@ public class SnikerboshEntity extends class_1314 {
         this.fallingAsleepTicks = value;
     }
 
-    public float getStartFellingAsleepProgress() {
-        return this.startFellingAsleepProgress;
+    public float getStartFallingAsleepProgress() {
+        return this.startFallingAsleepProgress;
     }
 
-    public void setStartFellingAsleepProgress(float value) {
-        this.startFellingAsleepProgress = value;
+    public void setStartFallingAsleepProgress(float value) {
+        this.startFallingAsleepProgress = value;
     }
 
     public int getScaredTicks() {

@@ -56,12 +56,12 @@ public class SnikerboshEntityModel extends class_583<SnikerboshEntity> {
 		// The start point is recorded once per sleep, on the first render after the entity sets
 		// the flag. Adding a random 0 to 20 staggers several sleepers.
 		if (entity.getStartSleepingProcess()) {
-			entity.setStartFellingAsleepProgress(animationProgress + (float) Math.random() * 20);
+			entity.setStartFallingAsleepProgress(animationProgress + (float) Math.random() * 20);
 			entity.setStartSleepingProcess(false);
 		}
 
 		if (entity.getSleepingPhase()) {
-			float progress = entity.getStartFellingAsleepProgress();
+			float progress = entity.getStartFallingAsleepProgress();
 
 			// For 100 units after the start point the pose is animated: the drop runs from +50 to
 			// +80, and the topple and leg splay run from +60 onward. After that a fixed pose is

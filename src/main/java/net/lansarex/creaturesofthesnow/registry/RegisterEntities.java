@@ -94,8 +94,7 @@ public class RegisterEntities {
         FabricDefaultAttributeRegistry.register(SNOW_WYRM, SnowWyrmEntity.createWyrmAttributes());
         FabricDefaultAttributeRegistry.register(SNOW_TROVER, SnowTroverEntity.createTroverAttributes());
         FabricDefaultAttributeRegistry.register(NARWHAL, NarwhalEntity.createNarwhalAttributes());
-        // BELUGA takes createFrozenAttributes, the one factory not named after its entity.
-        FabricDefaultAttributeRegistry.register(BELUGA, BelugaEntity.createFrozenAttributes());
+        FabricDefaultAttributeRegistry.register(BELUGA, BelugaEntity.createBelugaAttributes());
         FabricDefaultAttributeRegistry.register(SNOW_SEAL, SnowSealEntity.createSealAttributes());
         FabricDefaultAttributeRegistry.register(SNIKERBOSH, SnikerboshEntity.createSnikerAttributes());
         FabricDefaultAttributeRegistry.register(BORZO, BorzoEntity.createBorzoAttributes());

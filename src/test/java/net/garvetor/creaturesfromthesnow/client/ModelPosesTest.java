@@ -49,7 +49,7 @@ class ModelPosesTest {
         world.method_29199(13000);
         world.tickEntities();
         model.method_2819(sniker, 0, 0, 10, 0, 0);
-        float start = sniker.getStartFellingAsleepProgress();
+        float start = sniker.getStartFallingAsleepProgress();
         assertTrue(start >= 10 && start <= 30, "start " + start);
         assertFalse(sniker.getStartSleepingProcess());
         model.method_2819(sniker, 0, 0, start + 50, 0, 0);
