@@ -44,9 +44,9 @@ public class MugBlock extends class_2383 {
     protected static final class_265 HANDLE = class_2248.method_9541(7.0D, 2.5D, 2.0D, 9.0D, 7.5D, 4.0D);
     protected static final class_265 SHAPE = class_259.method_1084(MUG, HANDLE);
     protected static final class_265 NORTH_SHAPE = class_259.method_1084(MUG, HANDLE);
-    protected static final class_265 SOUTH_SHAPE = class_259.method_1084(class_2248.method_9541(7.0D, 2.5D, 12.0D, 9.0D, 7.5D, 14.0D), class_2248.method_9541(4.0D, 0.0D, 4.0D, 12.0D, 9.0D, 12.0D));
-    protected static final class_265 EAST_SHAPE = class_259.method_1084(class_2248.method_9541(12.0D, 2.5D, 7.0D, 14.0D, 7.5D, 9.0D), class_2248.method_9541(4.0D, 0.0D, 4.0D, 12.0D, 9.0D, 12.0D));
-    protected static final class_265 WEST_SHAPE = class_259.method_1084(class_2248.method_9541(2.0D, 2.5D, 7.0D, 4.0D, 7.5D, 9.0D), class_2248.method_9541(4.0D, 0.0D, 4.0D, 12.0D, 9.0D, 12.0D));
+    protected static final class_265 SOUTH_SHAPE = class_259.method_1084(class_2248.method_9541(7.0D, 2.5D, 12.0D, 9.0D, 7.5D, 14.0D), MUG);
+    protected static final class_265 EAST_SHAPE = class_259.method_1084(class_2248.method_9541(12.0D, 2.5D, 7.0D, 14.0D, 7.5D, 9.0D), MUG);
+    protected static final class_265 WEST_SHAPE = class_259.method_1084(class_2248.method_9541(2.0D, 2.5D, 7.0D, 4.0D, 7.5D, 9.0D), MUG);
     @Nullable
     private final Supplier<class_1792> mugItem;
 
@@ -71,14 +71,14 @@ public class MugBlock extends class_2383 {
 
     @Override
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
-        class_1792 i = mugItem != null ? mugItem.get() : null;
+        class_1792 item = mugItem != null ? mugItem.get() : null;
 
         // Drinks only when the supplier yields an AbstractDrinkableMugItem and this block is not
         // EMPTY_MUG. Every other case goes to the parent.
-        if (i instanceof AbstractDrinkableMugItem && !state.method_27852(RegisterBlocks.EMPTY_MUG)) {
+        if (item instanceof AbstractDrinkableMugItem && !state.method_27852(RegisterBlocks.EMPTY_MUG)) {
             // Finishes a fresh stack of the item for the player, so nothing the player holds is
             // used up.
-            i.method_7861(new class_1799(i), world, player);
+            item.method_7861(new class_1799(item), world, player);
 
             // Carries the old FACING over so the empty mug's handle stays where it was.
             world.method_8501(pos, RegisterBlocks.EMPTY_MUG.method_9564().method_11657(FACING, state.method_11654(FACING)));
@@ -112,9 +112,9 @@ public class MugBlock extends class_2383 {
         // A right main arm with the main hand, or a left main arm with the off hand, turns facing
         // with method_10170. Any other pair uses method_10160. Without a player the arm is
         // field_6183, so only the hand decides.
-        class_1306 arm2 = ctx.method_20287() == class_1268.field_5808 ? class_1306.field_6183 : class_1306.field_6182;
+        class_1306 handArm = ctx.method_20287() == class_1268.field_5808 ? class_1306.field_6183 : class_1306.field_6182;
         class_2350 facing = ctx.method_8042();
         // Put the handle on the side of the hand that placed the mug.
-        return blockState == null ? null : blockState.method_11657(FACING, arm == class_1306.field_6183 && arm2 == class_1306.field_6183 || arm == class_1306.field_6182 && arm2 == class_1306.field_6182 ? facing.method_10170() : facing.method_10160());
+        return blockState == null ? null : blockState.method_11657(FACING, arm == class_1306.field_6183 && handArm == class_1306.field_6183 || arm == class_1306.field_6182 && handArm == class_1306.field_6182 ? facing.method_10170() : facing.method_10160());
     }
 }

@@ -11,8 +11,6 @@ public class LeopardStrengthEffect extends class_1291 {
 
     @Override
     public void method_5572(class_1309 livingEntity, int amplifier) {
-        if (!livingEntity.field_6002.method_8608()) {
-        }
         super.method_5572(livingEntity, amplifier);
     }
 

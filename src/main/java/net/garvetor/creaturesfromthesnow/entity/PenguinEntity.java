@@ -90,7 +90,7 @@ public class PenguinEntity extends class_1429 {
     }
     
     public PenguinEntity(class_1299<? extends class_1429> entityType, class_1937 world) {
-        super((class_1299<? extends class_1429>) entityType, world);
+        super(entityType, world);
         this.method_5941(class_7.field_18, 0.0f);
         this.field_6207 = new PenguinMoveControl(this);
         this.method_49477(1.0f);
@@ -226,10 +226,10 @@ public class PenguinEntity extends class_1429 {
 			for (int i = 0; i < particleAmount; ++i) {
 				// Gaussian values scaled by -5 give these particles a much wider spread than the
 				// 0.15 used for sliding and walking.
-				double d = this.field_5974.method_43059() * -5.0;
-				double e = this.field_5974.method_43059() * -5.0;
-				double f = this.field_5974.method_43059() * -5.0;
-				this.field_6002.method_8406(class_2398.field_11202, this.method_23322(0.5D), this.method_23319() + 0.5D, this.method_23325(0.5D), d, e, f);
+				double velocityX = this.field_5974.method_43059() * -5.0;
+				double velocityY = this.field_5974.method_43059() * -5.0;
+				double velocityZ = this.field_5974.method_43059() * -5.0;
+				this.field_6002.method_8406(class_2398.field_11202, this.method_23322(0.5D), this.method_23319() + 0.5D, this.method_23325(0.5D), velocityX, velocityY, velocityZ);
 			}
 		}
 
@@ -254,11 +254,11 @@ public class PenguinEntity extends class_1429 {
 		if (isSliding() && !this.field_5957) {
 			int particleAmount = 1;
 			for (int i = 0; i < particleAmount; ++i) {
-				double d = this.field_5974.method_43059() * 0.15;
-				double e = this.field_5974.method_43059() * 0.15;
-				double f = this.field_5974.method_43059() * 0.15;
+				double velocityX = this.field_5974.method_43059() * 0.15;
+				double velocityY = this.field_5974.method_43059() * 0.15;
+				double velocityZ = this.field_5974.method_43059() * 0.15;
 				this.field_6002.method_8406(new class_2388(class_2398.field_11217, this.method_25936()), this.method_23322(1.0D), this.method_23319() - 0.5D,
-						this.method_23325(1.0D) - 0.75D, d, e, f);
+						this.method_23325(1.0D) - 0.75D, velocityX, velocityY, velocityZ);
 			}
 		}
 
@@ -266,11 +266,11 @@ public class PenguinEntity extends class_1429 {
 		if (this.field_6000 && this.method_6150() && !this.hasEgg()) {
 			int particleAmount = 1;
 			for (int i = 0; i < particleAmount; ++i) {
-				double d = this.field_5974.method_43059() * 0.15;
-				double e = this.field_5974.method_43059() * 0.15;
-				double f = this.field_5974.method_43059() * 0.15;
+				double velocityX = this.field_5974.method_43059() * 0.15;
+				double velocityY = this.field_5974.method_43059() * 0.15;
+				double velocityZ = this.field_5974.method_43059() * 0.15;
 				this.field_6002.method_8406(class_2398.field_11247, this.method_23322(1.0D), this.method_23319() - 0.5D,
-						this.method_23325(1.0D) - 0.75D, d, e, f);
+						this.method_23325(1.0D) - 0.75D, velocityX, velocityY, velocityZ);
 			}
 		}
 	}
@@ -291,7 +291,7 @@ public class PenguinEntity extends class_1429 {
     /** GETTERS AND SETTERS */
 
     public boolean hasEgg() {
-        return (this.field_6011.method_12789(HAS_EGG)).booleanValue();
+        return this.field_6011.method_12789(HAS_EGG);
     }
 
     public void setHasEgg(boolean hasEgg) {
@@ -299,7 +299,7 @@ public class PenguinEntity extends class_1429 {
     }
 
     public int getEggTicks() {
-        return (this.field_6011.method_12789(EGG_TICKS)).intValue();
+        return this.field_6011.method_12789(EGG_TICKS);
     }
 
     public void setEggTicks(int eggTicks) {
@@ -309,15 +309,15 @@ public class PenguinEntity extends class_1429 {
 	public PenguinMood getMood() {
 		// The tracked int is used directly as an index into PenguinMood.MOODS, so only ids that
 		// exist there may be stored.
-		return PenguinMood.MOODS[(this.field_6011.method_12789(MOOD)).intValue()];
+		return PenguinMood.MOODS[this.field_6011.method_12789(MOOD)];
 	}
 
 	public void setMood(PenguinMood mood) {
-		this.field_6011.method_12778(MOOD, Integer.valueOf(mood.getId()));
+		this.field_6011.method_12778(MOOD, mood.getId());
 	}
 
 	public boolean isSliding() {
-        return (this.field_6011.method_12789(SLIDING)).booleanValue();
+        return this.field_6011.method_12789(SLIDING);
     }
 
     public void setSliding(boolean sliding) {
@@ -397,32 +397,32 @@ public class PenguinEntity extends class_1429 {
 				super.method_6240();
 			}
 
-			if (this.field_6374 == class_1335.class_1336.field_6378 && !((PenguinEntity) this.penguin).method_5942().method_6357()) {
-				double d = this.field_6370 - this.penguin.method_23317();
-				double e = this.field_6369 - this.penguin.method_23318();
-				double f = this.field_6367 - this.penguin.method_23321();
-				double g = d * d + e * e + f * f;
+			if (this.field_6374 == class_1335.class_1336.field_6378 && !this.penguin.method_5942().method_6357()) {
+				double dx = this.field_6370 - this.penguin.method_23317();
+				double dy = this.field_6369 - this.penguin.method_23318();
+				double dz = this.field_6367 - this.penguin.method_23321();
+				double squaredDistance = dx * dx + dy * dy + dz * dz;
 				// Compares squared distance to avoid a square root. 2.5 means the penguin stops
 				// within about 1.58 blocks of the target.
-				if (g < 2.5) {
+				if (squaredDistance < 2.5) {
 					this.field_6371.method_5930(0.0f);
 				} else {
-					float h = (float) (this.field_6372 * penguin.method_26825(class_5134.field_23719));
+					float speed = (float) (this.field_6372 * penguin.method_26825(class_5134.field_23719));
 					// 57.3 is roughly 180/π, which turns atan2 radians into degrees. The -90 lines
 					// the angle up with yaw, and the turn is limited to 10 degrees per call.
-					this.penguin.method_36456(this.method_6238(this.penguin.method_36454(), (float) (class_3532.method_15349(f, d) * 57.3) - 90.0F, 10.0F));
+					this.penguin.method_36456(this.method_6238(this.penguin.method_36454(), (float) (class_3532.method_15349(dz, dx) * 57.3) - 90.0F, 10.0F));
 					this.penguin.field_6283 = this.penguin.method_36454();
 					this.penguin.field_6241 = this.penguin.method_36454();
-					if (penguin.method_5799() && !((PenguinEntity) this.penguin).hasEgg()) {
+					if (penguin.method_5799() && !this.penguin.hasEgg()) {
 						// In water, speed is cut to 40% of the attribute-based value.
-						this.penguin.method_6125(h * 0.4F);
-						float n = -((float) (class_3532.method_15349(e, class_3532.method_15355((float) (d * d + f * f))) * 57.3));
+						this.penguin.method_6125(speed * 0.4F);
+						float pitch = -((float) (class_3532.method_15349(dy, class_3532.method_15355((float) (dx * dx + dz * dz))) * 57.3));
 						// Pitch is wrapped, clamped to ±85 degrees, and turned at most 5 degrees
 						// per call.
-						this.penguin.method_36457(this.method_6238(this.penguin.method_36455(), class_3532.method_15363(class_3532.method_15393(n), -85.0F, 85.0F), 5.0F));
+						this.penguin.method_36457(this.method_6238(this.penguin.method_36455(), class_3532.method_15363(class_3532.method_15393(pitch), -85.0F, 85.0F), 5.0F));
 						// Splits speed by pitch. At 30 degrees, the first field gets cos = 0.866 ×
-						// h and the second gets -sin = -0.5.
-						this.penguin.field_6250 = class_3532.method_15362(this.penguin.method_36455() * 3.1415927F / 180.0F) * h;
+						// speed and the second gets -sin = -0.5.
+						this.penguin.field_6250 = class_3532.method_15362(this.penguin.method_36455() * 3.1415927F / 180.0F) * speed;
 						this.penguin.field_6227 = -class_3532.method_15374(this.penguin.method_36455() * 3.1415927F / 180.0F);
 					}
 				}

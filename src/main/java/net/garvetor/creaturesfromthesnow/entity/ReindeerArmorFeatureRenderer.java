@@ -9,7 +9,6 @@ import net.minecraft.class_3883;
 import net.minecraft.class_3887;
 import net.minecraft.class_4587;
 import net.minecraft.class_4588;
-import net.minecraft.class_4592;
 import net.minecraft.class_4597;
 import net.minecraft.class_4608;
 import net.minecraft.class_583;
@@ -50,6 +49,6 @@ public class ReindeerArmorFeatureRenderer<T extends class_1309, M extends class_
 	
 	private void renderArmor(class_4587 matrices, class_4597 vertexConsumers, int light, boolean usesSecondLayer, M model, float red, float green, float blue) {
 		class_4588 vertexConsumer = class_918.method_27952(vertexConsumers, class_1921.method_25448(this.texture), false, usesSecondLayer);
-		((class_4592)model).method_2828(matrices, vertexConsumer, light, class_4608.field_21444, red, green, blue, 1.0F);
+		model.method_2828(matrices, vertexConsumer, light, class_4608.field_21444, red, green, blue, 1.0F);
 	}
 }

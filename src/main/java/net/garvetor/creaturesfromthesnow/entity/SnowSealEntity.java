@@ -193,7 +193,7 @@ public class SnowSealEntity extends class_1429 {
 	public SnowSealMood getMood() {
 		// The stored int is used directly as an array index. An id outside MOODS throws
 		// ArrayIndexOutOfBoundsException.
-		return SnowSealMood.MOODS[(Integer)this.field_6011.method_12789(MOOD)];
+		return SnowSealMood.MOODS[this.field_6011.method_12789(MOOD)];
 	}
 
 	public void setMood(SnowSealMood mood) {
@@ -270,19 +270,19 @@ public class SnowSealEntity extends class_1429 {
 			}
 
 			if (this.field_6374 == class_1335.class_1336.field_6378 && !this.snowseal.method_5942().method_6357()) {
-				final double d = this.field_6370 - this.snowseal.method_23317();
-				final double e = this.field_6369 - this.snowseal.method_23318();
-				final double f = this.field_6367 - this.snowseal.method_23321();
-				// g is the squared distance, so 2.5 corresponds to a radius of about 1.58 blocks.
-				final double g = d * d + e * e + f * f;
-				if (g < 2.5D) {
+				final double dx = this.field_6370 - this.snowseal.method_23317();
+				final double dy = this.field_6369 - this.snowseal.method_23318();
+				final double dz = this.field_6367 - this.snowseal.method_23321();
+				// 2.5 is a squared distance, a radius of about 1.58 blocks.
+				final double squaredDistance = dx * dx + dy * dy + dz * dz;
+				if (squaredDistance < 2.5D) {
 					this.field_6371.method_5930(0.0F);
 				} else {
 					final float movementSpeed = (float)(this.field_6372 * this.snowseal.method_26825(class_5134.field_23719));
 					// atan2 of the z and x differences is turned into degrees with 57.3, then
 					// shifted by -90 to get yaw. The entity turns at most 10 degrees per call, and
 					// the body and head yaw are snapped to match it.
-					this.snowseal.method_36456(this.method_6238(this.snowseal.method_36454(), (float)(class_3532.method_15349(f, d) * 57.3D) - 90.0F, 10.0F));
+					this.snowseal.method_36456(this.method_6238(this.snowseal.method_36454(), (float)(class_3532.method_15349(dz, dx) * 57.3D) - 90.0F, 10.0F));
 					this.snowseal.field_6283 = this.snowseal.method_36454();
 					this.snowseal.field_6241 = this.snowseal.method_36454();
 					this.snowseal.method_6125(movementSpeed);
@@ -296,6 +296,6 @@ public class SnowSealEntity extends class_1429 {
 	 * The offspring is a new snow seal from the registry. The partner passed in is not used.
 	 */
 	public class_1296 method_5613(class_3218 world, class_1296 entity) {
-		return (class_1296) RegisterEntities.SNOW_SEAL.method_5883(world);
+		return RegisterEntities.SNOW_SEAL.method_5883(world);
 	}
 }

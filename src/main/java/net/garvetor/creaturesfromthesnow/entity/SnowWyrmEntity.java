@@ -167,11 +167,11 @@ public class SnowWyrmEntity extends class_1429 implements class_1603 {
 
     public SnowWyrmEntity.Egg getEgg() {
         // The stored id indexes EGGS directly, so ids must be 0-based and gapless.
-        return SnowWyrmEntity.Egg.EGGS[((Integer) this.field_6011.method_12789(SnowWyrmEntity.EGG)).intValue()];
+        return SnowWyrmEntity.Egg.EGGS[this.field_6011.method_12789(SnowWyrmEntity.EGG)];
     }
 
-    public void setEgg(SnowWyrmEntity.Egg variant) {
-        this.field_6011.method_12778(SnowWyrmEntity.EGG, variant.getId());
+    public void setEgg(SnowWyrmEntity.Egg egg) {
+        this.field_6011.method_12778(SnowWyrmEntity.EGG, egg.getId());
     }
 
     /**
@@ -192,10 +192,10 @@ public class SnowWyrmEntity extends class_1429 implements class_1603 {
             // Hatches once the egg has been held long enough, with the given percentage chance per tick.
             if (this.life > (lifeBeforeBreak*20) && Math.random() < (percentage / 100)) {
                 this.setEgg(Egg.FALSE);
-                SnowWyrmEntity passiveEntity = (SnowWyrmEntity) RegisterEntities.SNOW_WYRM.method_5883(this.method_5770());
-                passiveEntity.method_7217(true);
-                passiveEntity.method_5808(this.method_23317(), this.method_23318(), this.method_23321(), 0.0F, 0.0F);
-                this.method_5770().method_8649(passiveEntity);
+                SnowWyrmEntity baby = RegisterEntities.SNOW_WYRM.method_5883(this.method_5770());
+                baby.method_7217(true);
+                baby.method_5808(this.method_23317(), this.method_23318(), this.method_23321(), 0.0F, 0.0F);
+                this.method_5770().method_8649(baby);
             }
         }
         else {
@@ -207,8 +207,8 @@ public class SnowWyrmEntity extends class_1429 implements class_1603 {
     @Override
     public void method_5749(class_2487 nbt) {
         super.method_5749(nbt);
-        // Reads the key "Egg" by literal, which must match EGG_KEY; an id outside 0..1 throws.
-        this.setEgg(Egg.EGGS[nbt.method_10550("Egg")]);
+        // An id outside 0..1 throws.
+        this.setEgg(Egg.EGGS[nbt.method_10550(EGG_KEY)]);
         this.life = nbt.method_10550("Life");
     }
 

@@ -38,7 +38,7 @@ public class YetiEntity extends class_1492 {
 
     @Nullable
     public class_1296 method_5613(class_3218 world, class_1296 entity) {
-        return (class_1296) RegisterEntities.YETI.method_5883(world);
+        return RegisterEntities.YETI.method_5883(world);
     }
 
     public boolean method_6481(class_1799 pStack) {
@@ -199,7 +199,7 @@ public class YetiEntity extends class_1492 {
 
     public double method_5621() {
         // 81% of method_17682. For example, 2.0 gives 1.62.
-        return (double) this.method_17682() * 0.81D;
+        return this.method_17682() * 0.81D;
     }
 
     public int method_6702() {

@@ -33,15 +33,15 @@ public class PlayWithBabyFoxGoal extends class_1352 {
             // Search box grows the bounding box by 8 horizontally and 4 vertically, so only foxes
             // within that reach are considered.
             List<? extends class_4019> list = this.penguin.field_6002.method_18467(class_4019.class, this.penguin.method_5829().method_1009(8.0, 4.0, 8.0));
-            double d = Double.MAX_VALUE;
+            double closestDistance = Double.MAX_VALUE;
 
             for (class_4019 foxEntity2 : list) {
                 if (foxEntity2.method_6109()) {
-                    double e = this.penguin.method_5858(foxEntity2);
+                    double distance = this.penguin.method_5858(foxEntity2);
                     // Written as not-greater so a tie replaces the earlier pick; the last of
                     // equally distant foxes wins.
-                    if (!(e > d)) {
-                        d = e;
+                    if (!(distance > closestDistance)) {
+                        closestDistance = distance;
                         foxEntity = foxEntity2;
                     }
                 }
@@ -49,7 +49,7 @@ public class PlayWithBabyFoxGoal extends class_1352 {
 
             // Distances are squared, so 9.0 means 3 blocks; a fox already that close does not
             // start the goal.
-            if (d < 9.0) {
+            if (closestDistance < 9.0) {
                 return false;
             } else if (foxEntity == null) {
                 return false;
@@ -89,7 +89,7 @@ public class PlayWithBabyFoxGoal extends class_1352 {
 
             // About a quarter of ticks spawn one particle 0.75 above the penguin, with no spread.
             if (this.penguin.method_6051().method_43057() <= 0.25F) {
-                serverWorld.method_14199(class_2398.field_11201, this.penguin.method_23317(), this.penguin.method_23318() + (double)0.75, this.penguin.method_23321(), 1, 0.0, 0.0, 0.0, 1.0);
+                serverWorld.method_14199(class_2398.field_11201, this.penguin.method_23317(), this.penguin.method_23318() + 0.75, this.penguin.method_23321(), 1, 0.0, 0.0, 0.0, 1.0);
             }
 
             if (this.penguin.method_6051().method_43057() <= 0.15F) {

@@ -31,14 +31,14 @@ public class PlayWithBabyPenguinGoal extends class_1352 {
         } else {
             PenguinEntity penguinEntity = null;
             List<? extends PenguinEntity> list = this.fox.field_6002.method_18467(PenguinEntity.class, this.fox.method_5829().method_1009(8.0, 4.0, 8.0));
-            double d = Double.MAX_VALUE;
+            double closestDistance = Double.MAX_VALUE;
 
             for (PenguinEntity penguinEntity2 : list) {
                 if (penguinEntity2.method_6109()) {
-                    double e = this.fox.method_5858(penguinEntity2);
+                    double distance = this.fox.method_5858(penguinEntity2);
                     // Not-greater means ties go to the later penguin in the list.
-                    if (!(e > d)) {
-                        d = e;
+                    if (!(distance > closestDistance)) {
+                        closestDistance = distance;
                         penguinEntity = penguinEntity2;
                     }
                 }
@@ -46,7 +46,7 @@ public class PlayWithBabyPenguinGoal extends class_1352 {
 
             // Squared distance; 9.0 is 3 blocks, so a penguin already within 3 blocks does not
             // start the goal.
-            if (d < 9.0) {
+            if (closestDistance < 9.0) {
                 return false;
             } else if (penguinEntity == null) {
                 return false;
@@ -87,7 +87,7 @@ public class PlayWithBabyPenguinGoal extends class_1352 {
             // Roughly 25% of ticks emit one particle above the fox, and roughly 15% trigger a
             // jump.
             if (this.fox.method_6051().method_43057() <= 0.25F) {
-                serverWorld.method_14199(class_2398.field_11201, this.fox.method_23317(), this.fox.method_23318() + (double)0.75, this.fox.method_23321(), 1, 0.0, 0.0, 0.0, 1.0);
+                serverWorld.method_14199(class_2398.field_11201, this.fox.method_23317(), this.fox.method_23318() + 0.75, this.fox.method_23321(), 1, 0.0, 0.0, 0.0, 1.0);
             }
 
             if (this.fox.method_6051().method_43057() <= 0.15F) {

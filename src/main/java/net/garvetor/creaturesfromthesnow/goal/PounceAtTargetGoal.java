@@ -37,18 +37,18 @@ public class PounceAtTargetGoal extends class_1352 {
                 return false;
             } else {
                 // Check squared distance between the target and the mob that performs the attack
-                double d = this.mob.method_5858(this.target);
+                double squaredDistance = this.mob.method_5858(this.target);
 
                 // Squared distances: 4.0 and 16.0 bound the gap to between 2 and 4 blocks.
-                if (d < 4.0D) {
+                if (squaredDistance < 4.0D) {
                     return false;
-                } else if (d > 16.0D) {
+                } else if (squaredDistance > 16.0D) {
                     return false;
                 } else if (!this.mob.method_24828()) {
                     return false;
                 } else {
                     // Only start pouncing with a random chance
-                    return this.mob.method_6051().method_43048(PounceAtTargetGoal.this.method_38848(5)) == 0;
+                    return this.mob.method_6051().method_43048(this.method_38848(5)) == 0;
                 }
             }
         }

@@ -35,8 +35,7 @@ public class SleepingParticle extends class_708 {
 	}
 
 	/**
-	 * Every particle shares the one sprite provider. Arguments d, e, f are position and g, h, i
-	 * are velocity.
+	 * Every particle shares the one sprite provider.
 	 */
 	@Environment(EnvType.CLIENT)
 	public static class Factory implements class_707<class_2400> {
@@ -47,8 +46,8 @@ public class SleepingParticle extends class_708 {
 		}
 
 		@Override
-		public class_703 method_3090(class_2400 defaultParticleType, class_638 clientWorld, double d, double e, double f, double g, double h, double i) {
-			return new SleepingParticle(clientWorld, d, e, f, g, h, i, this.spriteProvider);
+		public class_703 method_3090(class_2400 defaultParticleType, class_638 clientWorld, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
+			return new SleepingParticle(clientWorld, x, y, z, velocityX, velocityY, velocityZ, this.spriteProvider);
 		}
 	}
 }

@@ -31,9 +31,7 @@ public class CftsSpecials extends class_4558<CftsSpecials.TriggerInstance> {
 
     public void trigger(class_3222 player) {
         // The condition check always returns true, so every listener matching the player fires.
-        this.method_22510(player, (conditions) -> {
-            return true;
-        });
+        this.method_22510(player, conditions -> true);
     }
 
     public class_184 method_795(JsonObject object, class_5257 predicateDeserializer) {
