@@ -70,7 +70,7 @@ public class BelugaEntity extends class_1480 {
     @Override
     protected void method_5959() {
         field_6201.method_6277(1, new class_1393(this));
-        field_6201.method_6277(1, new class_1366(this, 1.2000000476837158, true));
+        field_6201.method_6277(1, new class_1366(this, 1.2F, true));
         field_6201.method_6277(2, new class_1378(this, 1.0D, 10));
         field_6201.method_6277(3, new class_1376(this));
         field_6201.method_6277(4, new class_1361(this, class_1657.class, 6.0F));

@@ -187,18 +187,18 @@ public class GiraffeEntity extends class_1492 {
             // 0.0175 approximates π/180, turning the yaw in degrees into radians.
             float cos = class_3532.method_15362(this.field_6283 * 0.0175F);
             float sin = class_3532.method_15374(this.field_6283 * 0.0175F);
-            float I = -0.77f;
-            float K = -0.77f;
+            float offsetX = -0.77f;
+            float offsetZ = -0.77f;
             // Every passenger gets the same spot, 0.77 blocks along the yaw direction and 0.05
             // above the mount height.
-            passenger.method_5814(this.method_23317() + (double)(I * sin), this.method_23318() + this.method_5621() + passenger.method_5678() + (double)(0.05f), this.method_23321() - (double)(K * cos));
+            passenger.method_5814(this.method_23317() + offsetX * sin, this.method_23318() + this.method_5621() + passenger.method_5678() + 0.05f, this.method_23321() - offsetZ * cos);
         }
     }
 
     /**
      * For example, a height of 2.0 puts the mount point at 1.75.
      */
-    public double method_5621() {return 0.875D * (double)this.method_17682();}
+    public double method_5621() {return 0.875D * this.method_17682();}
 
     public int method_6702() { return 4; }
 

@@ -109,20 +109,20 @@ public class LeopardEntityModel<T extends LeopardEntity> extends class_4592<T> {
 
 
         //EARS
-        l_ear.field_3674 = (float)(class_3532.method_15362((float)(limbAngle * 0.1F)) * -0.2f * limbDistance);
+        l_ear.field_3674 = class_3532.method_15362(limbAngle * 0.1F) * -0.2f * limbDistance;
         // The two ears use opposite signs, so they tilt apart by equal amounts while walking and
         // rest level when limbDistance is 0.
-        r_ear.field_3674 = (float)(class_3532.method_15362((float)(limbAngle * 0.1F)) * 0.2f * limbDistance);
+        r_ear.field_3674 = class_3532.method_15362(limbAngle * 0.1F) * 0.2f * limbDistance;
 
 
         //TAIL
-        tailmain.field_3675 = (float)(class_3532.method_15362((float)(limbAngle * speed * 0.2F)) * degree * 1f * limbDistance);
+        tailmain.field_3675 = class_3532.method_15362(limbAngle * speed * 0.2F) * degree * 1f * limbDistance;
         // Adding a quarter turn to the phase puts the tail's pitch a quarter cycle away from its
         // sway, and the fixed -0.2 keeps it slightly raised at rest.
         tailmain.field_3654 = (float)(class_3532.method_15362((float)(limbAngle * speed * 0.4F + Math.PI / 2)) * degree * 0.2f * limbDistance) - 0.2F;
 
         //NOSE
-        muzzle.field_3654 = (float)(class_3532.method_15362((float)(ageInTicks * nose_speed * 0.1F)) * nose_degree * 0.1F * body_degree);
+        muzzle.field_3654 = class_3532.method_15362(ageInTicks * nose_speed * 0.1F) * nose_degree * 0.1F * body_degree;
 
         //GENERAL BODY
         float amplitude = 0f;
@@ -194,7 +194,7 @@ public class LeopardEntityModel<T extends LeopardEntity> extends class_4592<T> {
                 leftLegFront.field_3654 = class_3532.method_15362(limbAngle * 0.6662F + (float) Math.PI + 0.3f) * limbDistance;
                 rightLegFront.field_3654 = class_3532.method_15362(limbAngle * 0.6662F + (float) Math.PI) * limbDistance;
 
-                tailJoint.field_3654 = (float) (1f + 0.1F * class_3532.method_15362(limbAngle) * limbDistance);
+                tailJoint.field_3654 = 1f + 0.1F * class_3532.method_15362(limbAngle) * limbDistance;
                 tailmain.field_3654 = -0.5236F;
 
             }
@@ -214,9 +214,9 @@ public class LeopardEntityModel<T extends LeopardEntity> extends class_4592<T> {
                 // State 1 gives the tail tip five times the swing of any other state that is not 2
                 // or 3.
                 if (this.animationState == 1)
-                    tailJoint.field_3654 = (float) (1.1f + 0.5F * class_3532.method_15362(limbAngle) * limbDistance);
+                    tailJoint.field_3654 = 1.1f + 0.5F * class_3532.method_15362(limbAngle) * limbDistance;
                 else
-                    tailJoint.field_3654 = (float) (1.1f + 0.1F * class_3532.method_15362(limbAngle) * limbDistance);
+                    tailJoint.field_3654 = 1.1f + 0.1F * class_3532.method_15362(limbAngle) * limbDistance;
 
             }
         }

@@ -73,7 +73,7 @@ public class NarwhalEntity extends class_1480 {
         this.field_6201.method_6277(5, new class_1361(this, class_1657.class, 6.0F));
         // The goal with priority 0 runs before all the others, and goals sharing priority 4
         // compete on equal terms.
-        this.field_6201.method_6277(6, new class_1366(this, 1.2000000476837158, true));
+        this.field_6201.method_6277(6, new class_1366(this, 1.2F, true));
         this.field_6201.method_6277(8, new class_1346(this));
         this.field_6201.method_6277(9, new class_1338(this, class_1577.class, 8.0F, 1.0D, 1.0D));
         this.field_6185.method_6277(1, new class_1399(this));

@@ -61,12 +61,12 @@ public class SnikerboshEntity extends class_1314 {
     }
 
     private void tickSleepProcessor() {
-        boolean markOne = getSleepingPhase();
-        boolean markTwo = updateSleepingState();
-        setSleepingPhase(markTwo);
+        boolean wasSleeping = getSleepingPhase();
+        boolean sleeping = updateSleepingState();
+        setSleepingPhase(sleeping);
         // Only the awake-to-asleep transition starts the 20-tick falling-asleep period.
         // startSleepingProcess is never cleared here.
-        if (markOne != markTwo && markTwo) {
+        if (wasSleeping != sleeping && sleeping) {
             setFallingAsleepTicks(20);
             setStartSleepingProcess(true);
         }
@@ -276,7 +276,7 @@ public class SnikerboshEntity extends class_1314 {
 
             while (iterator.hasNext()){
                 class_1542 itemEntity = iterator.next();
-                if ((itemEntity).method_24515().method_19771(blockPos, 2.0D)) {
+                if (itemEntity.method_24515().method_19771(blockPos, 2.0D)) {
                     // Matching item entities are passed to method_5650. Nothing is added to the
                     // sniker here.
                     itemEntity.method_5650(class_1297.class_5529.field_26999);

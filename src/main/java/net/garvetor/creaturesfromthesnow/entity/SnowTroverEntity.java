@@ -27,7 +27,7 @@ import net.garvetor.creaturesfromthesnow.registry.RegisterEntities;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Rideable pack animal with one chest slot column, carrying at most one rider.
+ * Rideable pack animal with one chest slot column, carrying up to two riders.
  */
 public class SnowTroverEntity extends class_1492 {
 
@@ -40,7 +40,7 @@ public class SnowTroverEntity extends class_1492 {
      */
     public static class_5132.class_5133 createTroverAttributes() {
         return method_26898()
-                .method_26868(class_5134.field_23719, 0.15000000596046448);
+                .method_26868(class_5134.field_23719, 0.15F);
     }
 
     @Nullable
@@ -107,7 +107,7 @@ public class SnowTroverEntity extends class_1492 {
         // Only babies grow. Particles spawn on both sides, but the age change runs on the server
         // alone.
         if (this.method_6109() && addAge > 0) {
-            this.field_6002.method_8406(class_2398.field_11211, this.method_23322(1.0D), this.method_23319() + (double)0.5F, this.method_23325(1.0D), 0.0D, 0.0D, 0.0D);
+            this.field_6002.method_8406(class_2398.field_11211, this.method_23322(1.0D), this.method_23319() + 0.5F, this.method_23325(1.0D), 0.0D, 0.0D, 0.0D);
             if (!this.field_6002.field_9236) {
                 this.method_5615(addAge);
             }
