@@ -36,7 +36,7 @@ public class ClientPlayerEntityMixin {
 					target = "Lnet/minecraft/class_744;method_3129(ZF)V",
 					shift = At.Shift.AFTER),
 			locals = LocalCapture.CAPTURE_FAILSOFT)
-	private void SO$TickMovement(CallbackInfo info, boolean flag) {
+	private void SO$TickMovement(CallbackInfo info, boolean wasJumping) {
 		class_746 player = (class_746) (Object) this;
 		class_1297 ridingEntity = player.method_5854();
 
@@ -53,7 +53,7 @@ public class ClientPlayerEntityMixin {
 					&& reindeer.hasReindeerSkyData()
 					&& !localWorld.method_8320(blockPos.method_10087(64)).method_27852(class_2246.field_10124)
 					&& localWorld.method_8320(blockPos.method_10087(3)).method_27852(class_2246.field_10124)
-					&& !flag
+					&& !wasJumping
 					&& field_3913.field_3904) {
 
 				class_243 velocity = reindeer.method_18798();
