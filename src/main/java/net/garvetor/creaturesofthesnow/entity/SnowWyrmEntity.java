@@ -148,7 +148,7 @@ public class SnowWyrmEntity extends class_1429 {
 
     public Egg getEgg_2() {
         // The stored int indexes EGGS directly, so it must be 0 or 1.
-        return Egg.EGGS[(Integer)this.field_6011.method_12789(EGG)];
+        return Egg.EGGS[this.field_6011.method_12789(EGG)];
     }
 
     public void setEgg(Egg variant) {
@@ -176,10 +176,10 @@ public class SnowWyrmEntity extends class_1429 {
             if (this.life > 8000 * 2 && Math.random() < percentage / 100) {
                 this.setEgg(Egg.FALSE);
                 // The hatched baby spawns at the parent's position with zero rotation.
-                SnowWyrmEntity passiveEntity = (SnowWyrmEntity)RegisterEntities.SNOW_WYRM.method_5883(this.method_5770());
-                passiveEntity.method_7217(true);
-                passiveEntity.method_5808(this.method_23317(), this.method_23318(), this.method_23321(), 0.0F, 0.0F);
-                this.method_5770().method_8649(passiveEntity);
+                SnowWyrmEntity baby = RegisterEntities.SNOW_WYRM.method_5883(this.method_5770());
+                baby.method_7217(true);
+                baby.method_5808(this.method_23317(), this.method_23318(), this.method_23321(), 0.0F, 0.0F);
+                this.method_5770().method_8649(baby);
             }
         } else {
             // The counter resets whenever no egg is carried, so each egg starts from zero.
@@ -202,9 +202,7 @@ public class SnowWyrmEntity extends class_1429 {
         /**
          * EGGS is sorted by id so that array index equals id for the lookups above.
          */
-        public static final Egg[] EGGS = (Egg[])Arrays.stream(values()).sorted(Comparator.comparingInt(Egg::getId)).toArray((size) -> {
-            return new Egg[size];
-        });
+        public static final Egg[] EGGS = Arrays.stream(values()).sorted(Comparator.comparingInt(Egg::getId)).toArray(Egg[]::new);
         private final int id;
         private final String name;
         private final boolean natural;

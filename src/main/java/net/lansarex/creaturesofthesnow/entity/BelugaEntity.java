@@ -172,9 +172,7 @@ public class BelugaEntity extends class_1480 {
         static {
             // Sorting by id makes VARIANTS[id] return the variant with that id; ids must stay
             // 0-based and contiguous or lookups break.
-            VARIANTS = (BelugaEntity.Variant[])Arrays.stream(values()).sorted(Comparator.comparingInt(BelugaEntity.Variant::getId)).toArray((i) -> {
-                return new BelugaEntity.Variant[i];
-            });
+            VARIANTS = Arrays.stream(values()).sorted(Comparator.comparingInt(BelugaEntity.Variant::getId)).toArray(BelugaEntity.Variant[]::new);
         }
     }
 

@@ -263,9 +263,7 @@ public class ChillooFrozenEntity extends class_1321 {
 		static {
 			// VARIANTS is sorted by id so VARIANTS[id] resolves the tracked integer; ids 0..3 must
 			// stay contiguous.
-			VARIANTS = (ChillooFrozenEntity.Variant[])Arrays.stream(values()).sorted(Comparator.comparingInt(ChillooFrozenEntity.Variant::getId)).toArray((i) -> {
-				return new ChillooFrozenEntity.Variant[i];
-			});
+			VARIANTS = Arrays.stream(values()).sorted(Comparator.comparingInt(ChillooFrozenEntity.Variant::getId)).toArray(ChillooFrozenEntity.Variant[]::new);
 		}
 	}
 

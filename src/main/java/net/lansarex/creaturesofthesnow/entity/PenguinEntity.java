@@ -271,7 +271,7 @@ public class PenguinEntity extends class_1429 {
 	}
 
 	public int getEggTicks() {
-		return (Integer) this.field_6011.method_12789(EGG_TICKS);
+		return this.field_6011.method_12789(EGG_TICKS);
 	}
 
 	public void setEggTicks(int eggTicks) {
@@ -280,7 +280,7 @@ public class PenguinEntity extends class_1429 {
 
 	public PenguinMood getMood() {
 		// The stored int is used as an index, so every mood id must equal its position in MOODS.
-		return PenguinMood.MOODS[(Integer)this.field_6011.method_12789(MOOD)];
+		return PenguinMood.MOODS[this.field_6011.method_12789(MOOD)];
 	}
 
 	public void setMood(PenguinMood mood) {
@@ -347,9 +347,7 @@ public class PenguinEntity extends class_1429 {
 		 * Sorting by id makes the index equal the id only while ids run from 0 with no gaps.
 		 * getVariant and the NBT read depend on that.
 		 */
-		public static final Variant[] VARIANTS = (Variant[])Arrays.stream(values()).sorted(Comparator.comparingInt(Variant::getId)).toArray((i) -> {
-			return new Variant[i];
-		});
+		public static final Variant[] VARIANTS = Arrays.stream(values()).sorted(Comparator.comparingInt(Variant::getId)).toArray(Variant[]::new);
 
 		private final int id;
 		private final String name;
@@ -379,9 +377,7 @@ public class PenguinEntity extends class_1429 {
 		TRUE(1, "true", false),
 		;
 
-		public static final Egg[] EGGS = (Egg[])Arrays.stream(values()).sorted(Comparator.comparingInt(Egg::getId)).toArray((i) -> {
-			return new Egg[i];
-		});
+		public static final Egg[] EGGS = Arrays.stream(values()).sorted(Comparator.comparingInt(Egg::getId)).toArray(Egg[]::new);
 
 		private final int id;
 		private final String name;
@@ -420,9 +416,7 @@ public class PenguinEntity extends class_1429 {
 		RED(14, "red_scarf", false),
 		BLACK(15, "black_scarf", false);
 
-		public static final ScarfVariant[] SCARF_VARIANTS = (ScarfVariant[])Arrays.stream(values()).sorted(Comparator.comparingInt(ScarfVariant::getId)).toArray((i) -> {
-			return new ScarfVariant[i];
-		});
+		public static final ScarfVariant[] SCARF_VARIANTS = Arrays.stream(values()).sorted(Comparator.comparingInt(ScarfVariant::getId)).toArray(ScarfVariant[]::new);
 
 		private final int id;
 		private final String name;
@@ -451,7 +445,7 @@ public class PenguinEntity extends class_1429 {
 	}
 
 	public Variant getVariant() {
-		return Variant.VARIANTS[(Integer) this.field_6011.method_12789(VARIANT)];
+		return Variant.VARIANTS[this.field_6011.method_12789(VARIANT)];
 	}
 
 	public void setVariant(Variant variant) {

@@ -73,13 +73,13 @@ public class SnikerboshEntity extends class_1314 {
     }
 
     private void tickSleepProcessor() {
-        boolean markOne = this.getSleepingPhase();
-        boolean markTwo = this.updateSleepingState();
-        this.setSleepingPhase(markTwo);
+        boolean wasSleeping = this.getSleepingPhase();
+        boolean sleeping = this.updateSleepingState();
+        this.setSleepingPhase(sleeping);
 
         // Only the awake-to-asleep change starts the 20-tick particle burst and sets the flag the
         // model uses to record its start point. Waking up resets neither.
-        if (markOne != markTwo && markTwo) {
+        if (wasSleeping != sleeping && sleeping) {
             this.setFallingAsleepTicks(20);
             this.setStartSleepingProcess(true);
         }
@@ -96,19 +96,19 @@ public class SnikerboshEntity extends class_1314 {
         if (this.getFallingAsleepTicks() > 0) {
             this.setFallingAsleepTicks(this.getFallingAsleepTicks() - 1);
 
-            double d = this.field_5974.method_43059() * 0.02D;
-            double e = this.field_5974.method_43059() * 0.05D;
-            double f = this.field_5974.method_43059() * 0.02D;
-            this.field_6002.method_8406(RegisterParticles.SLEEPING, this.method_23322(1.0D), this.method_23319() + 0.5D, this.method_23325(1.0D), d, e, f);
+            double velocityX = this.field_5974.method_43059() * 0.02D;
+            double velocityY = this.field_5974.method_43059() * 0.05D;
+            double velocityZ = this.field_5974.method_43059() * 0.02D;
+            this.field_6002.method_8406(RegisterParticles.SLEEPING, this.method_23322(1.0D), this.method_23319() + 0.5D, this.method_23325(1.0D), velocityX, velocityY, velocityZ);
 
         } else if (this.getSleepingPhase() && (Math.random() < 0.3D)) {
             
             // The x and z factors are zero, so these idle sleep particles only drift vertically.
             // They also start at the base height rather than 0.5 above it.
-            double d = this.field_5974.method_43059() * 0.0D;
-            double e = this.field_5974.method_43059() * 0.05D;
-            double f = this.field_5974.method_43059() * 0.0D;
-            this.field_6002.method_8406(RegisterParticles.SLEEPING, this.method_23322(1.0D), this.method_23319(), this.method_23325(1.0D), d, e, f);
+            double velocityX = this.field_5974.method_43059() * 0.0D;
+            double velocityY = this.field_5974.method_43059() * 0.05D;
+            double velocityZ = this.field_5974.method_43059() * 0.0D;
+            this.field_6002.method_8406(RegisterParticles.SLEEPING, this.method_23322(1.0D), this.method_23319(), this.method_23325(1.0D), velocityX, velocityY, velocityZ);
         }
 
     }

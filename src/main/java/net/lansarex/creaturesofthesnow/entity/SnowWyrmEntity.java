@@ -174,10 +174,10 @@ public class SnowWyrmEntity extends class_1429 {
 				this.setEgg(Egg.FALSE);
 				// The hatchling is made a baby and placed at this entity's position with zero
 				// rotation.
-				SnowWyrmEntity passiveEntity = (SnowWyrmEntity)(RegisterEntities.SNOW_WYRM.method_5883(this.method_5770()));
-				passiveEntity.method_7217(true);
-				passiveEntity.method_5808(this.method_23317(), this.method_23318(), this.method_23321(), 0, 0);
-				this.method_5770().method_8649(passiveEntity);
+				SnowWyrmEntity baby = RegisterEntities.SNOW_WYRM.method_5883(this.method_5770());
+				baby.method_7217(true);
+				baby.method_5808(this.method_23317(), this.method_23318(), this.method_23321(), 0, 0);
+				this.method_5770().method_8649(baby);
 			}
 		} else {
 			life = 0;
@@ -187,7 +187,7 @@ public class SnowWyrmEntity extends class_1429 {
 	@Override
 	public void method_5749(class_2487 nbt) {
 		super.method_5749(nbt);
-		this.setEgg(Egg.EGGS[nbt.method_10550("Egg")]);
+		this.setEgg(Egg.EGGS[nbt.method_10550(EGG_KEY)]);
 		life = nbt.method_10550("Life");
 	}
 
@@ -199,9 +199,7 @@ public class SnowWyrmEntity extends class_1429 {
 		 * Sorting by id makes the array index equal the id. The ids must therefore run from 0
 		 * without gaps for the lookups by id to work.
 		 */
-		public static final Egg[] EGGS = Arrays.stream(values()).sorted(Comparator.comparingInt(Egg::getId)).toArray((size) -> {
-		return new Egg[size];
-		});
+		public static final Egg[] EGGS = Arrays.stream(values()).sorted(Comparator.comparingInt(Egg::getId)).toArray(Egg[]::new);
 		private final int id;
 		private final String name;
 		private final boolean natural;

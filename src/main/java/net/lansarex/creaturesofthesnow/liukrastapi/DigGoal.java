@@ -90,12 +90,12 @@ public class DigGoal extends class_1352 {
         for (int i = 0; i < 7; i++) {
             // Gaussian velocity with standard deviation 0.05: with a count of 0, the three deltas
             // are the particle's velocity.
-            double d = random.nextGaussian() * 0.05D;
-            double e = random.nextGaussian() * 0.05D;
-            double f = random.nextGaussian() * 0.05D;
+            double velocityX = random.nextGaussian() * 0.05D;
+            double velocityY = random.nextGaussian() * 0.05D;
+            double velocityZ = random.nextGaussian() * 0.05D;
 
             // Goals run on the server, so the particle is sent to the clients from there.
-            ((class_3218) this.mob.field_6002).method_14199(particleEffect, this.mob.method_23322(1.0D), this.mob.method_23319() + 0.5D, this.mob.method_23325(1.0D), 0, d, e, f, 1.0D);
+            ((class_3218) this.mob.field_6002).method_14199(particleEffect, this.mob.method_23322(1.0D), this.mob.method_23319() + 0.5D, this.mob.method_23325(1.0D), 0, velocityX, velocityY, velocityZ, 1.0D);
         }
     }
 
