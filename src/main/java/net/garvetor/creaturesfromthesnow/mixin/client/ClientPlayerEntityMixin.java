@@ -47,7 +47,7 @@ public class ClientPlayerEntityMixin {
 			class_2338 blockPos = reindeer.method_24515();
 			class_1937 localWorld = reindeer.field_6002;
 
-			// Pushes an airborne reindeer upward while jump is held, as long as it is not too close to the ground
+			// Pushes an airborne reindeer upward on the tick jump is pressed, as long as it is not too close to the ground
 			if (!reindeer.method_24828()
 					&& reindeer.hasReindeerSky(reindeer.method_6118(class_1304.field_6174))
 					&& reindeer.hasReindeerSkyData()
